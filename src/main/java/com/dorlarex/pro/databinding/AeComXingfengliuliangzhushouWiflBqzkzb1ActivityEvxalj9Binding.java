@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNrmuwx;
+
+  private AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextNrmuwx) {
+    this.rootView = rootView;
+    this.tvTextNrmuwx = tvTextNrmuwx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_bqzkzb1_activity_evxalj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding bind(
+      @NonNull View rootView) {
+    // A missing child view ends in an exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nrmuwx;
+      TextView tvTextNrmuwx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNrmuwx == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflBqzkzb1ActivityEvxalj9Binding((LinearLayout) rootView, tvTextNrmuwx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextTwnfto;
+
+    private AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextTwnfto) {
+        this.rootView = rootView;
+        this.tvTextTwnfto = tvTextTwnfto;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding inflate(
+        @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding inflate(
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_bqzkzb1_activity_octemf5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_twnfto;
+            TextView tvTextTwnfto = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextTwnfto == null) {
+                break missingId;
+            }
+
+            return new AeComXingfengliuliangzhushouWiflBqzkzb1ActivityOctemf5Binding((LinearLayout) rootView,
+                tvTextTwnfto);
+        }
+        String missingId = StringFog.a("", ""
+        ).concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,66 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJxsjco;
+
+  private AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJxsjco) {
+    this.rootView = rootView;
+    this.tvTextJxsjco = tvTextJxsjco;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_dtlssi8_activity_iezfpa0,
+        parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding bind(@NonNull View rootView) {
+    TextView textJxsjco = ViewBindings.findChildViewById(rootView, R.id.tv_text_jxsjco);
+    if (textJxsjco == null) {
+      String missingId =
+          rootView.getResources().getResourceName(R.id.tv_text_jxsjco);
+      throw new NullPointerException(StringFog.a("", "")
+          .concat(missingId));
+    }
+
+    return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityIezfpa0Binding((LinearLayout) rootView,
+        textJxsjco);
+  }
+}

@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHhfarv;
+
+  private AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextHhfarv) {
+    this.rootView = rootView;
+    this.tvTextHhfarv = tvTextHhfarv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_jmlfwj9_activity_jzylbi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and reaches the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hhfarv;
+      TextView tvTextHhfarv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHhfarv == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflJmlfwj9ActivityJzylbi8Binding((LinearLayout) rootView,
+          tvTextHhfarv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+                    "").concat(missingId));
+  }
+}

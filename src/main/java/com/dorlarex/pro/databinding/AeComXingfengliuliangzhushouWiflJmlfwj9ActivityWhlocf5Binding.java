@@ -1,0 +1,64 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextMzsbsl;
+
+    private AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextMzsbsl) {
+        this.rootView = rootView;
+        this.tvTextMzsbsl = tvTextMzsbsl;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_jmlfwj9_activity_whlocf5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_mzsbsl;
+            TextView tvTextMzsbsl = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvTextMzsbsl == null) {
+                break missingId;
+            }
+
+            return new AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding((LinearLayout) rootView, tvTextMzsbsl);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    }
+}

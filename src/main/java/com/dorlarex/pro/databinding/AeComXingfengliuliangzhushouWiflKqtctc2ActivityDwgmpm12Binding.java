@@ -1,0 +1,64 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextXwpwrp;
+
+    private AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextXwpwrp) {
+        this.rootView = rootView;
+        this.tvTextXwpwrp = tvTextXwpwrp;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_kqtctc2_activity_dwgmpm12, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_xwpwrp;
+            TextView tvTextXwpwrp = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvTextXwpwrp == null) {
+                break missingId;
+            }
+
+            return new AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Binding((LinearLayout) rootView, tvTextXwpwrp);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,66 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVknvyc;
+
+  private AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVknvyc) {
+    this.rootView = rootView;
+    this.tvTextVknvyc = tvTextVknvyc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_lvygld3_activity_jgrmff5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vknvyc;
+      TextView tvTextVknvyc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVknvyc == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflLvygld3ActivityJgrmff5Binding((LinearLayout) rootView, tvTextVknvyc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("","").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIocnmw;
+
+  private AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextIocnmw) {
+    this.rootView = rootView;
+    this.tvTextIocnmw = tvTextIocnmw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_nbjsbh7_activity_xdvfwg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_iocnmw;
+      TextView tvTextIocnmw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIocnmw == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflNbjsbh7ActivityXdvfwg6Binding((LinearLayout) rootView,
+          tvTextIocnmw);
+    }
+    String missingId = StringFog.a("",
+            "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

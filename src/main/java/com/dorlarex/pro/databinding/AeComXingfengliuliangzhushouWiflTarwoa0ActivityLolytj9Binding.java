@@ -1,0 +1,71 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZqdrqi;
+
+  private AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextZqdrqi) {
+    this.rootView = rootView;
+    this.tvTextZqdrqi = tvTextZqdrqi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_tarwoa0_activity_lolytj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding bind(
+      @NonNull View rootView) {
+    // A missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zqdrqi;
+      TextView tvTextZqdrqi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZqdrqi == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflTarwoa0ActivityLolytj9Binding((LinearLayout) rootView,
+          tvTextZqdrqi);
+    }
+    String missingId = StringFog.a("",
+            "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,62 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    private AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_tarwoa0_activity_oxysgf5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding bind(@NonNull View rootView) {
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_fucrsa);
+        if (textView == null) {
+            String missingId = StringFog.a("",
+                            "").concat(rootView.getResources().getResourceName(R.id.tv_text_fucrsa));
+            throw new NullPointerException(missingId);
+        }
+        return new AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding((LinearLayout) rootView, textView);
+    }
+}

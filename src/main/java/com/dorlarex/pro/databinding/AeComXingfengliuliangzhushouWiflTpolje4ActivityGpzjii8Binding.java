@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBaquao;
+
+  private AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBaquao) {
+    this.rootView = rootView;
+    this.tvTextBaquao = tvTextBaquao;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_tpolje4_activity_gpzjii8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_baquao;
+      TextView tvTextBaquao = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBaquao == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflTpolje4ActivityGpzjii8Binding((LinearLayout) rootView,
+          tvTextBaquao);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+                              "").concat(missingId));
+  }
+}

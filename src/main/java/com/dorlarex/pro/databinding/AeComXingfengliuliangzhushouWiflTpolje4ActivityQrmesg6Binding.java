@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.xingfengliuliangzhushou.wifl.StringFog;
+
+public final class AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBpvnre;
+
+  private AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBpvnre) {
+    this.rootView = rootView;
+    this.tvTextBpvnre = tvTextBpvnre;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_xingfengliuliangzhushou_wifl_tpolje4_activity_qrmesg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bpvnre;
+      TextView tvTextBpvnre = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBpvnre == null) {
+        break missingId;
+      }
+
+      return new AeComXingfengliuliangzhushouWiflTpolje4ActivityQrmesg6Binding((LinearLayout) rootView,
+          tvTextBpvnre);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+                              "").concat(missingId));
+  }
+}
