@@ -23,7 +23,7 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
     }
 
     override fun init() {
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
 
         val binding = getBinding()
         val data = intent.getStringExtra("data")
@@ -33,7 +33,7 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
             jsonObject = JSONObject(data)
             val id = jsonObject.optString("id")
             binding.editText.setText(
-                SPUtils.i().q(id)
+                SPUtils.getInstance().getString(id)
             )
 
             val radioGroup1ChildCount = binding.radioGroup1.childCount
@@ -79,18 +79,18 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
                 findViewById<View>(binding.radioGroup2.checkedRadioButtonId).tag.toString()
             )
 
-            val spString = SPUtils.i().r("sp_json_str_diary", "[]")
+            val spString = SPUtils.getInstance().getString("sp_json_str_diary", "[]")
             val rootJsonObject = JSONArray(spString)
             // The body text goes under the entry's own id, not inside the JSON list, so the list
             // holds only metadata.
-            SPUtils.i().C(jsonObject.optString("id"), binding.editText.text.toString(), false)
+            SPUtils.getInstance().put(jsonObject.optString("id"), binding.editText.text.toString(), false)
             for (i in 0 until rootJsonObject.length()) {
                 val optJSONObject = rootJsonObject.optJSONObject(i)
                 val id = optJSONObject.optString("id")
                 if (TextUtils.equals(id, jsonObject.optString("id"))) {
                     // Replacing at the same index keeps the entry's place in the list.
                     rootJsonObject.put(i, jsonObject)
-                    SPUtils.i().C("sp_json_str_diary", rootJsonObject.toString(), false)
+                    SPUtils.getInstance().put("sp_json_str_diary", rootJsonObject.toString(), false)
                     finish()
                     // Returning here skips the append below, so an edited entry is never stored
                     // twice.
@@ -99,7 +99,7 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
             }
 
             rootJsonObject.put(jsonObject)
-            SPUtils.i().C("sp_json_str_diary", rootJsonObject.toString(), false)
+            SPUtils.getInstance().put("sp_json_str_diary", rootJsonObject.toString(), false)
             finish()
         }
 

@@ -125,7 +125,7 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
     }
 
     override fun init() {
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
 
         val binding = getBinding()
         
@@ -152,6 +152,7 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
 
             for (viewGroup in viewGroups2) {
                 val childCount = viewGroup.first.childCount
+                val rows = ArrayList<String>()
 
                 for (i in 0 until childCount) {
                     val child = viewGroup.first.getChildAt(i)
@@ -160,11 +161,13 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
                     // as empty.
                     val editText = child.findViewById<EditText>(R.id.editText).text.toString()
                         .replace(" ", "")
-                    // Each non-empty row overwrites the same key, so only the last non-empty row
-                    // of each meal is kept.
                     if (editText.isNotEmpty()) {
-                        jsonObject.put(viewGroup.second, editText)
+                        rows.add(editText)
                     }
+                }
+                // The rows of a meal are joined with the "[{&}]" that the meals list splits on.
+                if (rows.isNotEmpty()) {
+                    jsonObject.put(viewGroup.second, rows.joinToString("[{&}]"))
                 }
             }
 
@@ -181,10 +184,10 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
                     .show()
                 return@setOnClickListener
             } else {
-                val spString = SPUtils.i().r("sp_meals_json_str", "[]")
+                val spString = SPUtils.getInstance().getString("sp_meals_json_str", "[]")
                 // A new entry is always appended. This screen never replaces an existing meals
                 // entry.
-                SPUtils.i().C( "sp_meals_json_str",
+                SPUtils.getInstance().put( "sp_meals_json_str",
                     JSONArray(spString).apply {
                         put(jsonObject)
                     }.toString(),

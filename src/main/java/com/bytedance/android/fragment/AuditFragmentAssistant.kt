@@ -43,7 +43,8 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
             contentLayout.removeAllViews()
             for (str in list) {
                 if (str.isNotEmpty()) {
-                    val view = layoutInflater.inflate(R.layout.audit_item_edit_meals_layout, contentLayout, true)
+                    val view = layoutInflater.inflate(R.layout.audit_item_edit_meals_layout, contentLayout, false)
+                    contentLayout.addView(view)
                     val editText = view.findViewById<EditText>(R.id.editText).also {
                         it.isEnabled = false
                         it.setText(str)
@@ -61,14 +62,14 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
 
     fun updateData() {
         // The "[]" default makes a missing key show the no-data layout.
-        val s = SPUtils.i().r("sp_meals_json_str", "[]")
+        val s = SPUtils.getInstance().getString("sp_meals_json_str", "[]")
         val array = JSONArray(s)
         binding?.run {
             noDataLayout.visibility = if (array.length() == 0) View.VISIBLE else View.GONE
             dataLayout.visibility = if (array.length() == 0) View.GONE else View.VISIBLE
             // "date" is read as epoch milliseconds. A missing date becomes 0.
             val format = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-            recyclerView.adapter = GenericAdapter(
+            recyclerView.adapter = GenericAdapter<AuditListItemsMealsLayoutBinding, JSONObject>(
                     onBindView = { vb, t ->
                         vb.dateTv.text = format.format(t.optLong("date"))
                         vb.deleteBtn.also {
@@ -83,7 +84,7 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
                                         // break is needed because the array has just shrunk and
                                         // the list is rebuilt.
                                         array.remove(i)
-                                        SPUtils.i().C("sp_meals_json_str", array.toString(), false)
+                                        SPUtils.getInstance().put("sp_meals_json_str", array.toString(), false)
                                         updateData()
                                         break
                                     }

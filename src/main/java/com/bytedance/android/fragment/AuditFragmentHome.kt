@@ -29,7 +29,7 @@ import com.bytedance.android.databinding.AuditItemTrafficProgressLayoutBinding
 import com.bytedance.android.libui.ui.dialog.AppOpsPermissionDialog
 import com.bytedance.android.libui.ui.dialog.PermissionDescriptionDialog
 import com.bytedance.android.libui.ui.fragment.AppBaseFragment
-import com.bytedance.android.libui.utils.AppTrafficUtils
+import com.bytedance.android.libui.utils.DateInfoUtils
 import com.bytedance.android.libui.utils.ErrorState3
 import com.bytedance.android.libui.utils.GenericAdapter
 import com.bytedance.android.libui.utils.SPUtils
@@ -214,11 +214,11 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
 
 
         val sevenDaysAverageTrafficString =
-            AppTrafficUtils.getDataUsageFormatted(sevenDaysAverageTraffic, true).split(":")
+            DateInfoUtils.getDataUsageFormatted(sevenDaysAverageTraffic, true).split(":")
         val yesterdayTrafficString =
-            AppTrafficUtils.getDataUsageFormatted(yesterdayTraffic, true).split(":")
+            DateInfoUtils.getDataUsageFormatted(yesterdayTraffic, true).split(":")
         val todayTrafficString =
-            AppTrafficUtils.getDataUsageFormatted(
+            DateInfoUtils.getDataUsageFormatted(
                 trafficListOfEachDay.last().second.first,
                 true
             ).split(":")

@@ -23,7 +23,7 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
     fun updateData() {
         // The stored list is read again on every call, so the screen always reflects what is
         // persisted. A missing key parses as an empty array.
-        val str = SPUtils.i().r("sp_json_str_diary", "[]")
+        val str = SPUtils.getInstance().getString("sp_json_str_diary", "[]")
         val array = JSONArray(str)
         binding?.let {
             it.noDataLayout.visibility = if (array.length() == 0) View.VISIBLE else View.GONE
@@ -51,15 +51,15 @@ class AuditFragmentTool : AppBaseFragment<AuditFragmentToolBinding>() {
                         else -> R.drawable.audit_shape_8_bg
                     }
                     binding.labelView2.setBackgroundResource(resId)
-                    binding.contentTv.text = SPUtils.i().q(item.optString("id"))
+                    binding.contentTv.text = SPUtils.getInstance().getString(item.optString("id"))
                     binding.deleteBtn.tag = item.optString("id")
                     binding.deleteBtn.setOnClickListener { v ->
                         for (i in array.length() - 1 downTo 0) {
                             val obj = array.optJSONObject(i)
                             if (obj.optString("id") == v.tag.toString()) {
                                 array.remove(i)
-                                SPUtils.i().C("sp_json_str_diary", array.toString(), false)
-                                SPUtils.i().I(v.tag.toString(), false)
+                                SPUtils.getInstance().put("sp_json_str_diary", array.toString(), false)
+                                SPUtils.getInstance().remove(v.tag.toString(), false)
                                 updateData()
                                 break
                             }

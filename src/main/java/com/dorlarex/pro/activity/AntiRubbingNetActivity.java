@@ -36,7 +36,7 @@ public class AntiRubbingNetActivity extends BaseActivity {
     @SuppressLint ("")
     private void initView() {
         //保存状态
-        SPUtils.put(StringFog.a("",""),true);
+        SPUtils.putValue(StringFog.a("",""),true);
         TextView deviceName = findViewById(R.id.device_name);
         TextView connectDevice = findViewById(R.id.connect_device);
         //结果布局
@@ -54,8 +54,8 @@ public class AntiRubbingNetActivity extends BaseActivity {
                 acceleration.pauseAnimation();
                 constraintLayout.setVisibility(View.VISIBLE);
                 //不等于默认值
-                if (!TextUtils.equals(StringFog.a("",""),SpeedWifiManagerUtil.getInstance().getWifiName())){
-                    deviceName.setText(SpeedWifiManagerUtil.getInstance().getWifiName());
+                if (!TextUtils.equals(StringFog.a("",""),SpeedWifiManagerUtil.getInstance().getSsid())){
+                    deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid());
                     deviceName.setVisibility(View.VISIBLE);
                 }else {
                     deviceName.setVisibility(View.INVISIBLE);
@@ -89,12 +89,13 @@ public class AntiRubbingNetActivity extends BaseActivity {
     }
 
     private void saveKey(){
-        SPUtils.put(StringFog.a("",""),System.currentTimeMillis());
+        SPUtils.putValue(StringFog.a("",""),System.currentTimeMillis());
     }
 
     public void startResultPage(){
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("",""),StringFog.a("",""));
+        intent.putExtra(ResultsPageActivity.ANTI_RUBBING_NET,StringFog.a("",""));
+        intent.putExtra(ResultsPageActivity.ANTI_RUBBING_NET_QUANTITY, wifiConnectDevice);
         startActivity(intent);
         finish();
     }

@@ -53,7 +53,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
         if (appInfoList ==null|| CollectionUtils.isEmpty(appInfoList)) {
             ThreadUtils.execute(() -> {
                 appInfoList = new ArrayList<>();
-                List<AppInfo> appInfos = GetAppUtils.getAppInfoList(ConsumptionDetectionActivity.this);
+                List<AppInfo> appInfos = GetAppUtils.getInstalledApps(ConsumptionDetectionActivity.this);
                 if (appInfos.size() != 0) {
                     for (int i = 0; i < 7; i++) {
                         int num = getNum(i, (appInfos.size()));
@@ -96,7 +96,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
     }
 
     private void initView() {
-        SPUtils.put(StringFog.a("",""), true);
+        SPUtils.putValue(StringFog.a("",""), true);
         getAppList(null);
         findViewById(R.id.back_img).setOnClickListener(v -> finish());
         LottieAnimationView animation = findViewById(R.id.acceleration);
@@ -144,13 +144,13 @@ public class ConsumptionDetectionActivity extends BaseActivity {
 
     public void startResultPage(){
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("",""),StringFog.a("",""));
+        intent.putExtra(ResultsPageActivity.CONSUMPTION_DETECTION,StringFog.a("",""));
         startActivity(intent);
         finish();
     }
 
     public void isAuditing() {
-        FullScreenManager.getInstance().showFullScreenAd(this,
+        FullScreenManager.getInstance().showAd(this,
                 new FullScreenManager.IFullScreenListener() {
                     @Override
                     public void close() {

@@ -38,7 +38,7 @@ public class GarbageCleanupActivity extends BaseActivity {
     }
 
     private void initView() {
-        SPUtils.put(StringFog.a("",""),true);
+        SPUtils.putValue(StringFog.a("",""),true);
         if (getIntent() != null) {
             widgetClean = getIntent().getBooleanExtra(StringFog.a("",""), false);
         }
@@ -107,7 +107,7 @@ public class GarbageCleanupActivity extends BaseActivity {
     private void setResultNum() {
         try {
             String cacheSize;
-            cacheSize = SpeedCacheDataManager.getTotalCacheSize(this);
+            cacheSize = SpeedCacheDataManager.getFormattedCacheSize(this);
             //获取数字总数
             totalCacheSize = cacheSize;
             //声明数字动画
@@ -128,18 +128,18 @@ public class GarbageCleanupActivity extends BaseActivity {
 
     public void startResultPage(){
         SpeedCacheDataManager.clearCache(this);
-        SPUtils.put(StringFog.a("",""),System.currentTimeMillis());
+        SPUtils.putValue(StringFog.a("",""),System.currentTimeMillis());
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("",""),StringFog.a("",""));
-        intent.putExtra(StringFog.a("",""),totalCacheSize);
-        intent.putExtra(StringFog.a("",""),suffix.getText().toString());
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP,StringFog.a("",""));
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP_SIZE,totalCacheSize);
+        intent.putExtra(ResultsPageActivity.GARBAGE_CLEANUP_SUFFIX,suffix.getText().toString());
         intent.putExtra(StringFog.a("",""),widgetClean);
         startActivity(intent);
         finish();
     }
 
     public void isAuditing() {
-        FullScreenManager.getInstance().showFullScreenAd(this,
+        FullScreenManager.getInstance().showAd(this,
                 new FullScreenManager.IFullScreenListener() {
                     @Override
                     public void close() {

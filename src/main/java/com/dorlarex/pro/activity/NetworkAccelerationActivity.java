@@ -158,9 +158,9 @@ public class NetworkAccelerationActivity extends BaseActivity {
     public void startResultPage() {
         UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
+        intent.putExtra(ResultsPageActivity.NETWORK_ACCELERATION, StringFog.a("", ""));
         if (!SPUtils.getBoolean(StringFog.a("", ""), false)) {
-            intent.putExtra(StringFog.a("", ""), true);
+            intent.putExtra(ResultsPageActivity.NEWBIE_PROCESS, true);
             SPUtils.putValue(StringFog.a("", ""), true);
         }
         startActivity(intent);

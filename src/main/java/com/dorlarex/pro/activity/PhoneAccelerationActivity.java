@@ -106,7 +106,7 @@ public class PhoneAccelerationActivity extends BaseActivity {
     public void startResultPage(){
         SPUtils.putValue(StringFog.a("", ""),System.currentTimeMillis());
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
+        intent.putExtra(ResultsPageActivity.PHONE_ACCELERATION, StringFog.a("", ""));
         intent.putExtra(StringFog.a("", ""), widgetAcceleration);
         startActivity(intent);
         finish();

@@ -160,7 +160,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     public void startResultPage() {
         SPUtils.putValue(StringFog.a("", ""), System.currentTimeMillis());
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
+        intent.putExtra(ResultsPageActivity.PHONE_COOLS_DOWN, StringFog.a("", ""));
         startActivity(intent);
         setResult(101);
         finish();

@@ -64,7 +64,7 @@ public class ResultsPageActivity extends BaseActivity {
 
     @SuppressLint({"", "UseCompatLoadingForDrawables"})
     private void initView() {
-        UmStaticsUtils.onEvent(StringFog.a("", ""), StringFog.a("", ""));
+        UmStaticsUtils.reportEventWithParams(StringFog.a("", ""), StringFog.a("", ""));
         SPUtils.putValue(StringFog.a("", ""), true);
         TextView title = findViewById(R.id.title);
         TextView resultTitle = findViewById(R.id.result_title);

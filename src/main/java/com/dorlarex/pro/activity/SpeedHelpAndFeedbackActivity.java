@@ -34,7 +34,7 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
         submit.setOnClickListener(v -> {
             long secondTime = System.currentTimeMillis();
             if (secondTime - firstTime > 2000) {
-                ToastUtils.R(StringFog.a("", ""));
+                ToastUtils.showShort(StringFog.a("", ""));
                 editText.setText("");
                 editText_text.setText("");
                 firstTime = secondTime;

@@ -83,7 +83,7 @@ public class WakeActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
-        if (UserHelper.instance.isDefaultAttributionType()) {
+        if (UserHelper.INSTANCE.isDefaultAttributionType()) {
             startActivity(new Intent(mActivity, AuditMainActivity.class));
             finish();
             return;
@@ -121,9 +121,9 @@ public class WakeActivity extends BaseActivity {
 
     private void start() {
         startProgress();
-        if (UserHelper.attribution == null) {
+        if (UserHelper.INSTANCE.getAttribution() == null) {
            App.setAttributionCallback((AttributionAccurateResponse response) -> {
-                if (UserHelper.instance.isDefaultAttributionType()) {
+                if (UserHelper.INSTANCE.isDefaultAttributionType()) {
                     openActivity();
                 } else {
                     showFullScreenAd();
@@ -131,7 +131,7 @@ public class WakeActivity extends BaseActivity {
                 }
             });
         } else {
-            if (UserHelper.instance.isDefaultAttributionType()) {
+            if (UserHelper.INSTANCE.isDefaultAttributionType()) {
                 openActivity();
             } else {
                 showFullScreenAd();
@@ -152,7 +152,7 @@ public class WakeActivity extends BaseActivity {
             finish();
             return;
         }
-        ImmersionBar.q3(this).T2(true).a1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         mProgressLayout = findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);
         start();
@@ -163,24 +163,24 @@ public class WakeActivity extends BaseActivity {
             try {
                 if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jb);
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
 
                     int count = com.alibaba.internal.sp.SPUtils.d(StringFog.a("", "")) + 1;
                     Logger.logError(StringFog.a("", "") + count);
                     com.alibaba.internal.sp.SPUtils.h(StringFog.a("", ""), count);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jb);
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jb);
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jb);
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
                     NotifyHelper.e(this);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jb);
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

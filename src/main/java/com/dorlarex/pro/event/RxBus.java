@@ -51,7 +51,7 @@ public class RxBus {
      */
     public <T> void subscribe(LifecycleOwner lifecycleOwner, Class<T> clz, Action1<? super T> action) {
 
-        Subscription subscribe = subject.i3(clz).S4(AndroidSchedulers.mainThread()).subscribe(action);
+        Subscription subscribe = subject.ofType(clz).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
 
         //safely unsubscribe
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {

@@ -91,7 +91,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 applyLocationPermission()
             } else {
                 SPUtils.putValue(StringFog.decrypt("", ""), permissions)
-                ToastUtils.S(StringFog.decrypt("", ""))
+                ToastUtils.showShort(StringFog.decrypt("", ""))
             }
         }
 
@@ -431,7 +431,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 requestPermissions(arrayOf(StringFog.decrypt("", "")), PERMISSION_REQUEST_CODE)
                 descriptionDialog.show()
             } else {
-                ToastUtils.S(StringFog.decrypt("", ""))
+                ToastUtils.showShort(StringFog.decrypt("", ""))
             }
         }
     }
@@ -511,7 +511,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
             val isSuccess = isOpen
             val scanResults = SpeedWifiManagerUtil.getInstance().scanResults
-            if (CollectionUtils.t(scanResults)) {
+            if (CollectionUtils.isNotEmpty(scanResults)) {
                 realWifiList.clear()
                 //当前连接wifi的信息
                 val connectionInfo = SpeedWifiManagerUtil.getInstance().getWifiManager().connectionInfo

@@ -35,6 +35,16 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
         binding.helpAndFeedbackLayout.setOnClickListener(this)
         binding.cancelYourAccountLayout.setOnClickListener(this)
         binding.myTitle.setOnClickListener(this)
+        // the tab is shown for the first time
+        setUserPageVisible()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // HomeFragmentManager switches the tabs with show and hide
+        if (!hidden) {
+            setUserPageVisible()
+        }
     }
 
 

@@ -83,7 +83,7 @@ public class FullScreenManager {
                         .setVolume(0.7f)
                         .setBidNotify(true).build()).build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.instance, 1));
+        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activityList, 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
         ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override

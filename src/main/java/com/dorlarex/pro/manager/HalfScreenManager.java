@@ -97,7 +97,7 @@ public class HalfScreenManager {
             public void onError(int code, String message) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getPosition(), AdType.inter, message, code);
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if (listener != null) {
                     listener.onError(code, message);
                 }

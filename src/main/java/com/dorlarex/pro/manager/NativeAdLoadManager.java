@@ -98,7 +98,7 @@ public class NativeAdLoadManager {
             public void onError(int i, String s) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
-                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getPosition(), AdType.nativeAd, s, i);
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, s, i);
             }
 
             @Override

@@ -106,15 +106,15 @@ public class NativeAdManager {
                 @Override
                 public void onAdClick() {
                     Logger.logError(StringFog.decrypt("", ""));
-                    ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.inter);
+                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.inter);
                 }
 
                 @Override
                 public void onAdShow() {
                     Logger.logError(StringFog.decrypt("", ""));
                     ecpmInfo = fetchShowEcpm(mNativeAd);
-                    ThinkEventUtils.instance.trackAdEventEcpm(StringFog.decrypt("", ""),
-                            AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.NATIVE),
+                    ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.decrypt("", ""),
+                            AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE),
                             AdType.nativeAd,
                             ecpmInfo.getEcpm(),
                             ecpmInfo.getSdkName(),

@@ -55,13 +55,13 @@ public class SplashManager {
 
     public void loadAd(Activity activity, AdCodeHelper.AdCode code, int adW, int adH, ViewGroup splashContainer, ISplashListener listener, String adCode) {
         this.adCode = adCode;
-        String codeId = AdCodeHelper.instance.getCodeId(code);
+        String codeId = AdCodeHelper.INSTANCE.getCodeId(code);
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setImageAcceptedSize(adW, adH)
                 .build();
-        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
@@ -85,7 +85,7 @@ public class SplashManager {
                 if (listener != null) {
                     listener.loadSuccess();
                 }
-                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class SplashManager {
                 if (listener != null) {
                     listener.error();
                 }
-                ThinkEventUtils.instance.trackAdEventError(StringFog.decrypt("", ""), codeId, code.getDesc(), AdType.splash, error.getMsg(), error.getCode());
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.decrypt("", ""), codeId, code.getLabel(), AdType.splash, error.getMsg(), error.getCode());
             }
         }, 3500); //超时时间，单位ms
     }
@@ -114,7 +114,7 @@ public class SplashManager {
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                 Logger.logError(StringFog.decrypt("", ""));
                 ecpmInfo = fetchShowEcpm(csjSplashAd);
-                ThinkEventUtils.instance.trackAdEventEcpm(StringFog.decrypt("", ""),
+                ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.decrypt("", ""),
                         codeId,
                         AdType.splash,
                         ecpmInfo.getEcpm(),
@@ -147,7 +147,7 @@ public class SplashManager {
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
                 Logger.logError(StringFog.decrypt("", ""));
-                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
 
             }
 
@@ -159,7 +159,7 @@ public class SplashManager {
                 }
                 ecpmInfo = fetchShowEcpm(csjSplashAd);
                 if (ecpmInfo != null) {
-                    ThinkEventUtils.instance.trackAdEventEcpm(StringFog.decrypt("", ""),
+                    ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.decrypt("", ""),
                             codeId,
                             AdType.splash,
                             ecpmInfo.getEcpm(),

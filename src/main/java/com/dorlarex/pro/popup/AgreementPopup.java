@@ -74,14 +74,14 @@ public class AgreementPopup extends BasePopup {
         mUserPrivateUri.setOnClickListener(v -> {
             WebViewActivity.start(mActivity, TextUtils.equals(CommonUtils.getChannel()
                     , StringFog.a("", "")) ?
-                    ProductProtocolHelper.instance.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT)
-                    : ProductProtocolHelper.instance.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.a("", ""));
+                    ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT)
+                    : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.a("", ""));
         });
         // 打开隐私权政策
         mPrivacyPolicyUri.setOnClickListener(v ->
                 WebViewActivity.start(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a(
-                        "", "")) ? ProductProtocolHelper.instance.getProtocolUrl(
-                        ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.instance.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY),
+                        "", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(
+                        ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY),
                         StringFog.a("", "")));
         // 同意
         mTvConsent.setOnClickListener(v -> {
@@ -92,7 +92,7 @@ public class AgreementPopup extends BasePopup {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ThinkEventUtils.instance.trackEvent(StringFog.a("", "")
+            ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", "")
                     , jsonData);
             dismiss();
             SPUtils.putValue(StringFog.a("",
@@ -111,7 +111,7 @@ public class AgreementPopup extends BasePopup {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jsonData);
+            ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonData);
             dismiss();
             activity.finish();
         });
@@ -142,6 +142,6 @@ public class AgreementPopup extends BasePopup {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), jsonData);
+        ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonData);
     }
 }

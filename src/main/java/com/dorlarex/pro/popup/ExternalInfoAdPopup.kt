@@ -25,12 +25,12 @@ class ExternalInfoAdPopup(context: FragmentActivity) : BasePopup(context) {
         backImg.setOnClickListener {
             dismiss()
         }
-        val ad = NativeAdLoadManager.instance.takeAd(context)
+        val ad = NativeAdLoadManager.getInstance().takeAd(context)
         if (ad == null) {
             dismiss()
         } else {
             val adContainer = findViewById<ViewGroup>(R.id.adContainer)
-            NativeAdManager.instance.renderAd(context, adContainer, ad)
+            NativeAdManager.getInstance().renderAd(context, adContainer, ad)
         }
     }
 }

@@ -22,7 +22,7 @@ object ConfigManager {
 
     @JvmStatic
     fun setEnabled(enabled: Boolean) {
-        SPUtils.putBoolean(StringFog.a("", ""), enabled)
+        SPUtils.putValue(StringFog.a("", ""), enabled)
     }
 
     /**
@@ -30,7 +30,7 @@ object ConfigManager {
      */
     @JvmStatic
     fun recordTime(event: String) {
-        SPUtils.putLong(event, System.currentTimeMillis())
+        SPUtils.putValue(event, System.currentTimeMillis())
     }
 
     /**

@@ -107,7 +107,7 @@ public class DeviceUtils {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
 
             if (connectivity == null) {
-                LogUtils.l(StringFog.a("", ""), StringFog.a("", ""));
+                LogUtils.d(StringFog.a("", ""), StringFog.a("", ""));
                 return false;
             } else {
                 NetworkInfo info = connectivity.getActiveNetworkInfo();
@@ -124,7 +124,7 @@ public class DeviceUtils {
             e.printStackTrace();
 
         }
-        LogUtils.l(StringFog.a("", ""), StringFog.a("", ""));
+        LogUtils.d(StringFog.a("", ""), StringFog.a("", ""));
         return false;
     }
 
@@ -292,25 +292,25 @@ public class DeviceUtils {
     @SuppressLint({"HardwareIds", "MissingPermission"})
     public static String getImei(Context context) {
         if (imei != null) {
-            LogUtils.l(StringFog.a("", "") + imei);
+            LogUtils.d(StringFog.a("", "") + imei);
             return imei;
         }
 
         String deviceId = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            LogUtils.l(StringFog.a("", ""));
+            LogUtils.d(StringFog.a("", ""));
         } else {
             if (ContextCompat.checkSelfPermission(context, StringFog.a("", "")) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager manager = (TelephonyManager) context.getSystemService(StringFog.a("", ""));
                 deviceId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? manager.getImei() : manager.getDeviceId();
                 if (deviceId == null) {
                     imei = "";
-                    LogUtils.l(StringFog.a("", ""));
+                    LogUtils.d(StringFog.a("", ""));
                 } else {
-                    LogUtils.l(StringFog.a("", "") + deviceId);
+                    LogUtils.d(StringFog.a("", "") + deviceId);
                 }
             } else {
-                LogUtils.l(StringFog.a("", ""));
+                LogUtils.d(StringFog.a("", ""));
                 deviceId = null;
             }
         }
@@ -325,13 +325,13 @@ public class DeviceUtils {
         if (!ConfigManager.isEnabled()) return StringFog.a("", "");
 
         if (androidId != null) {
-            LogUtils.l(StringFog.a("", "") + androidId);
+            LogUtils.d(StringFog.a("", "") + androidId);
             return androidId;
         }
 
         if (context != null) {
             androidId = Settings.Secure.getString(context.getContentResolver(), StringFog.a("", ""));
-            LogUtils.l(StringFog.a("", "") + androidId);
+            LogUtils.d(StringFog.a("", "") + androidId);
         }
 
         return androidId;

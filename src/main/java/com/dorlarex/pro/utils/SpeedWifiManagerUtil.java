@@ -23,6 +23,7 @@ import androidx.annotation.RequiresApi;
 
 import com.xingfengliuliangzhushou.wifl.StringFog;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -396,5 +397,26 @@ public class SpeedWifiManagerUtil {
         void onConnect();
 
         void onFailed(@Nullable String ssid);
+    }
+
+    /** The system's neighbour table: one line per address that this device has talked to. */
+    static String arpTablePath = "/proc/net/arp";
+
+    /** The other devices on the connected Wi-Fi: complete entries of the neighbour table. */
+    public int getConnectedDeviceCount(Context context) {
+        String table = FileUtils.readFile(new File(arpTablePath));
+        if (TextUtils.isEmpty(table)) {
+            return 0;
+        }
+        int count = 0;
+        String[] lines = table.split("\n");
+        // the first line is the header: IP address, HW type, Flags, HW address, Mask, Device
+        for (int i = 1; i < lines.length; i++) {
+            String[] columns = lines[i].trim().split("\\s+");
+            if (columns.length >= 4 && !"0x0".equals(columns[2]) && !"00:00:00:00:00:00".equals(columns[3])) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -24,7 +24,7 @@ object UmStaticsUtils {
         jsonObject.put(UmStaticsUtils.Property.ad_sdk_event, property)
         jsonObject.put(UmStaticsUtils.Property.ad_sdk_message, errorMsg)
         jsonObject.put(UmStaticsUtils.Property.ad_sdk_ecpm, ecpm)
-        LogUtils.l(StringFog.a("", ""), StringFog.a("", "") +
+        LogUtils.d(StringFog.a("", ""), StringFog.a("", "") +
                 adPos + StringFog.a("", "") + property + StringFog.a("", "") + ecpm + StringFog.a("", "") + errorMsg + StringFog.a("", ""))
         reportEvent(UmStaticsUtils.EventName.CUSTOM_EVENT, jsonObject)
     }
@@ -65,7 +65,7 @@ object UmStaticsUtils {
 
     @JvmStatic
     fun reportEventWithParams(event: String, vararg keyAndValues: String) {
-        LogUtils.o(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList())
+        LogUtils.i(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList())
         // 使用可变参数,如果key不够,补充传入数据
         var eventList = keyAndValues.toMutableList()
         if (eventList.size % 2 != 0) {
@@ -100,7 +100,7 @@ object UmStaticsUtils {
             UmStaticsUtils.Property.launch_time_difference,
             System.currentTimeMillis() - lastEventTime
         )
-        LogUtils.l(
+        LogUtils.d(
             TAG,
             process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a("", "")
         )
@@ -127,7 +127,7 @@ object UmStaticsUtils {
             val value = keys[i + 1]
             jsonObject.put(key, value)
         }
-        LogUtils.l(
+        LogUtils.d(
             TAG,
             process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a("", "")
         )

@@ -32,8 +32,8 @@ class WebViewActivity : BaseActivity() {
                 return
             }
             val intent = Intent(context, WebViewActivity::class.java)
-            intent.putExtra(StringFog.a("", ""), url)
-            intent.putExtra(StringFog.a("", ""), title)
+            intent.putExtra(URL_EXTRA, url)
+            intent.putExtra(TITLE_EXTRA, title)
             context.startActivity(intent)
         }
     }
@@ -44,10 +44,10 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
-        ImmersionBar.q3(this)
-            .G2(R.color.white)
-            .T2(true)
-            .a1()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
         setTitleBarMarginTop(findViewById(R.id.titleBarView))
 
         val url = intent.getStringExtra(URL_EXTRA) ?: return

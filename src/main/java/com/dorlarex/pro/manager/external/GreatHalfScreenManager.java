@@ -41,7 +41,7 @@ public class GreatHalfScreenManager {
     public static GreatHalfScreenManager instance;
     public TTFullScreenVideoAd fullScreenVideoAd;
     public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.HALF_SCREEN_NEW_USER;
-    public static String codeId = AdCodeHelper.instance.getCodeId(adCode);
+    public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
 
     public final boolean disabled = false;
     public boolean loading = false;
@@ -61,12 +61,12 @@ public class GreatHalfScreenManager {
         if (instance == null) {
             instance = new GreatHalfScreenManager();
         }
-        if (UserHelper.instance.getAttribution() != null) {
-            codeId = AdCodeHelper.instance.getCodeId(adCode);
-            Date date = DateUtil.parseDate(UserHelper.instance.getAttribution().getFirstTime(), StringFog.a("", ""));
+        if (UserHelper.INSTANCE.getAttribution() != null) {
+            codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
+            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTime() - date.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN_OLD_USER;
-                codeId = AdCodeHelper.instance.getCodeId(adCode);
+                codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             }
         }
         return instance;
@@ -88,7 +88,7 @@ public class GreatHalfScreenManager {
         public void onAdShow() {
             Logger.logError(StringFog.a("", ""));
             final MediationAdEcpmInfo show_ecpm = getShowEcpmInfo(ad);
-            ThinkEventUtils.instance.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
+            ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
             final ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
             reportEcpmDto.setEcpm(TextUtils.isEmpty(show_ecpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(show_ecpm.getEcpm()));
             reportEcpmDto.setCodeLoc(show_ecpm.getSlotId());
@@ -116,7 +116,7 @@ public class GreatHalfScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
@@ -124,7 +124,7 @@ public class GreatHalfScreenManager {
             Logger.logError(StringFog.a("", ""));
             final MediationAdEcpmInfo show_ecpm = getShowEcpmInfo(ad);
             if (show_ecpm != null) {
-                ThinkEventUtils.instance.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
+                ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
@@ -181,13 +181,13 @@ public class GreatHalfScreenManager {
                 .build();
         //创建TTAdNative对象，异步请求插屏广告
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative((Context) a_2.a(App.activityList, 1));
-        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.instance.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if (listener != null) {
                     listener.onError(code, message);
                 }
@@ -214,7 +214,7 @@ public class GreatHalfScreenManager {
                 Logger.logError(StringFog.a("", ""));
                 fullScreenVideoAd = ad;
                 loading = false;
-                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
                 if (listener != null) {
                     listener.onFullScreenVideoCached(ad);
                 }
@@ -228,7 +228,7 @@ public class GreatHalfScreenManager {
 
     public void showAdWithListener(Activity activity, @Nullable IHalfScreenListener listener) {
         if (!isAdReady()) {
-            ThinkEventUtils.instance.trackAdEventScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEventScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
             // 广告未就绪时先加载，缓存完成后再展示
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override

@@ -45,7 +45,7 @@ public class GreatHalfScreenManager2 {
     public TTFullScreenVideoAd fullScreenVideoAd;
 
     public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.HALF_SCREEN2_NEW_USER;
-    public static String codeId = AdCodeHelper.instance.getCodeId(adCode);
+    public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
 
     public static AdCodeHelper.AdCode getAdCode() {
         return adCode;
@@ -62,13 +62,13 @@ public class GreatHalfScreenManager2 {
         if (instance == null) {
             instance = new GreatHalfScreenManager2();
         }
-        if (UserHelper.instance.getAttribution() != null) {
-            Date firstTime = DateUtil.parseDate(UserHelper.instance.getAttribution().getFirstTime(), StringFog.a("", ""));
+        if (UserHelper.INSTANCE.getAttribution() != null) {
+            Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTime() - firstTime.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN2_OLD_USER;
             }
         }
-        codeId = AdCodeHelper.instance.getCodeId(adCode);
+        codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
         return instance;
     }
 
@@ -100,13 +100,13 @@ public class GreatHalfScreenManager2 {
                 .build();
         //创建TTAdNative对象，异步请求插屏广告
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative((Context) a_2.a(App.activityList, 1));
-        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.instance.trackAdEventError(StringFog.a("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
                 if (listener != null) {
                     listener.onError(code, message);
                 }
@@ -133,7 +133,7 @@ public class GreatHalfScreenManager2 {
                 Logger.logError(StringFog.a("", ""));
                 fullScreenVideoAd = ad;
                 loading = false;
-                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
                 if (listener != null) {
                     listener.onFullScreenVideoCached(ad);
                 }
@@ -196,7 +196,7 @@ public class GreatHalfScreenManager2 {
         public void onAdShow() {
             Logger.logError(StringFog.a("", ""));
             final MediationAdEcpmInfo show_ecpm = getShowEcpmInfo(ad);
-            ThinkEventUtils.instance.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
+            ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
             final ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
             reportEcpmDto.setEcpm(TextUtils.isEmpty(show_ecpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(show_ecpm.getEcpm()));
             reportEcpmDto.setCodeLoc(show_ecpm.getSlotId());
@@ -223,7 +223,7 @@ public class GreatHalfScreenManager2 {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
@@ -231,7 +231,7 @@ public class GreatHalfScreenManager2 {
             Logger.logError(StringFog.a("", ""));
             final MediationAdEcpmInfo show_ecpm = getShowEcpmInfo(ad);
             if (show_ecpm != null) {
-                ThinkEventUtils.instance.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
+                ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), codeId, AdType.inter, show_ecpm.getEcpm(), show_ecpm.getSdkName(), show_ecpm.getSlotId(), show_ecpm.getRequestId(), tag);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();

@@ -1,0 +1,5 @@
+package com.dorlarex.pro.event;
+
+/** Posted on RxBus when the splash screen closes. */
+public class SplashCloseEvent {
+}

@@ -1,0 +1,6 @@
+package com.dorlarex.pro.thinkevent
+
+/** Kind of ad in the analytics events. */
+enum class AdType {
+    splash, inter, nativeAd, reward
+}
