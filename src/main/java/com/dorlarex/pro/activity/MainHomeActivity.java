@@ -10,7 +10,6 @@ import com.dorlarex.pro.databinding.ActivityMainHomeBinding;
 import com.dorlarex.pro.event.RxBus;
 import com.dorlarex.pro.event.SplashCloseEvent;
 import com.dorlarex.pro.manager.HalfScreenManager;
-import com.dorlarex.pro.manager.NativeAdLoadManager;
 import com.dorlarex.pro.utils.HomeFragmentManager;
 
 public class MainHomeActivity extends BaseVBActivity<ActivityMainHomeBinding> {
@@ -39,7 +38,6 @@ public class MainHomeActivity extends BaseVBActivity<ActivityMainHomeBinding> {
                 .setOnClickListener(v -> fragmentManager.showTab(HomeFragmentManager.TAB_MY));
         fragmentManager.showTab(HomeFragmentManager.TAB_CONNECT);
 
-        NativeAdLoadManager.getInstance().loadAd(this);
         RxBus.getInstance().subscribe(this, SplashCloseEvent.class, event -> HalfScreenManager.getInstance().loadAd());
     }
 
