@@ -42,8 +42,8 @@ public class App extends Application {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static boolean attributionPending = true;
 
-    private static AttributionCallback attributionCallback;
-    private static boolean sdkInitialized;
+    private AttributionCallback attributionCallback;
+    private boolean sdkInitialized;
     private int startedCount;
     private boolean inBackground;
 
@@ -53,7 +53,7 @@ public class App extends Application {
         if (attribution != null) {
             callback.onAttribution(attribution);
         } else {
-            attributionCallback = callback;
+            instance.attributionCallback = callback;
         }
     }
 
@@ -78,10 +78,10 @@ public class App extends Application {
 
     /** Starts the SDKs and the attribution request; runs once the user has agreed. */
     public static void initAfterAgreement() {
-        if (sdkInitialized) {
+        if (instance.sdkInitialized) {
             return;
         }
-        sdkInitialized = true;
+        instance.sdkInitialized = true;
         ConfigManager.setEnabled(true);
         AppInitHelper.init(instance);
         AdManager.getInstance().init(instance);
@@ -96,8 +96,8 @@ public class App extends Application {
                 }
                 UserHelper.INSTANCE.updateAttribution(response);
                 ThinkEventUtils.INSTANCE.setUserAttribution(response);
-                AttributionCallback callback = attributionCallback;
-                attributionCallback = null;
+                AttributionCallback callback = instance.attributionCallback;
+                instance.attributionCallback = null;
                 if (callback != null) {
                     callback.onAttribution(response);
                 }
