@@ -91,9 +91,10 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             val errorText = when {
                 !hasSimCard(requireContext()) -> ErrorState3.NO_SIM.text
                 !hasReadNetworkStatsPermission() -> ErrorState3.APP_OPS_NOT_ALLOWED.text
-                else -> ErrorState3.NO_READ_PHONE.text
+                !hasReadPhoneStatePermission() -> ErrorState3.NO_READ_PHONE.text
+                else -> null
             }
-            Toast.makeText(requireContext(), errorText, Toast.LENGTH_SHORT).show()
+            errorText?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             wasChecked = false
         }
     }

@@ -28,10 +28,12 @@ class AuditMainActivity : AppCompatActivity() {
 
     private fun showTab(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
+        // after a recreation the fragment manager has brought the tabs back
+        fragments.indices.forEach { if (fragments[it] == null) fragments[it] = supportFragmentManager.findFragmentByTag("tab$it") }
         fragments.forEach { it?.let { fragment -> transaction.hide(fragment) } }
         val fragment = fragments[index] ?: createFragment(index).also {
             fragments[index] = it
-            transaction.add(R.id.auditContent, it)
+            transaction.add(R.id.auditContent, it, "tab$index")
         }
         transaction.show(fragment).commitAllowingStateLoss()
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
