@@ -102,8 +102,8 @@ public class PasswordConnectDialog extends Dialog {
             public void afterTextChanged(Editable editable) {
                 Log.d(StringFog.a("", ""),
                         StringFog.a("", ""));
-                connectText.setClickable(editable.length() > 7);
-                if (editable.length() < 8) {
+                connectText.setClickable(passwordEdit.length() > 7);
+                if (passwordEdit.length() < 8) {
                     connectText.setTextColor(getContext().getResources().getColor(R.color.color_CCCCCC));
                 } else {
                     connectText.setTextColor(getContext().getResources().getColor(R.color.color_057AEF));
