@@ -44,8 +44,6 @@ abstract class BasePopup(activity: Activity) {
 
     fun <T : View> findViewById(id: Int): T = contentView.findViewById<T>(id)
 
-    fun isShowing(): Boolean = dialog.isShowing
-
     open fun show() {
         if (mActivity.isFinishing) {
             return
