@@ -74,7 +74,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             int i = Integer.parseInt(num) / 1024;
             //kb
             int j = Integer.parseInt(num) % 1024;
-            BigDecimal bignum = new BigDecimal(i + StringFog.a("","") +j);
+            BigDecimal bignum = new BigDecimal(num).divide(new BigDecimal(1024));
             BigDecimal bizmax = bignum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
             if (i >= 10 && i <= 100) {
                 bizmax = bignum.setScale(1, BigDecimal.ROUND_HALF_DOWN);
@@ -88,7 +88,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             BigDecimal big;
             if (i >= 1000) {
                 k = i / 1024;
-                big = new BigDecimal(k + StringFog.a("","") + i);
+                big = bignum.divide(new BigDecimal(1024));
                 //小数点
                 bizmax = big.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 suffix.setText(StringFog.a("",""));

@@ -26,6 +26,7 @@ import com.dorlarex.pro.utils.ThreadUtils;
 import com.xingfengliuliangzhushou.wifl.StringFog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -81,7 +82,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     @SuppressLint("")
     private void initView() {
         SPUtils.putValue(StringFog.a("", ""), true);
-        appInfoList = new ArrayList<>();
+        appInfoList = Collections.synchronizedList(new ArrayList<>());
         TextView numeric_value = findViewById(R.id.numeric_value);
         TextView cool_down = findViewById(R.id.cool_down);
         TextView decelerate = findViewById(R.id.decelerate);

@@ -198,6 +198,7 @@ public class WakeActivity extends BaseActivity {
         super.onDestroy();
         if (mValueAnimator != null) {
             mValueAnimator.removeAllListeners();
+            mValueAnimator.cancel();
         }
     }
 }

@@ -137,6 +137,7 @@ public class SpeedConnectWifiAdapter extends RecyclerView.Adapter<SpeedConnectWi
                 holder.wifiStatusText.setVisibility(View.VISIBLE);
                 holder.securityDetectionLayout.setVisibility(View.VISIBLE);
             } else {
+                holder.wifiStatusText.setVisibility(View.GONE);
                 if (level <= 0 && level >= -55) {
                     holder.wifiStatusImg.setBackground(mContext.getResources().getDrawable(R.mipmap.speed_connect_not_wifi_four_level));
                 } else if (level <= -55 && level >= -67) {

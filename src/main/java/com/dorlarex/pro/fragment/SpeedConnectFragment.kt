@@ -179,7 +179,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
      */
     private fun setPasswordConnectInterface() {
         passwordConnectDialog.setConnectListener { password ->
-            Log.d(TAG, StringFog.decrypt("", "") + password)
+            Log.d(TAG, StringFog.decrypt("", ""))
             if (password != "") {
                 connectingDialog.show()
                 connectingDialog.setDeviceName(mSsid)

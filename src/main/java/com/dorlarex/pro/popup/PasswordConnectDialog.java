@@ -66,7 +66,6 @@ public class PasswordConnectDialog extends Dialog {
 
         selectStatusImage.setOnClickListener(v -> onPasswordToggleClick(v));
         statusShareImage.setOnClickListener(v -> onShareToggleClick(v));
-        timer = new Timer();
         View cancel = findViewById(R.id.cancel);
         cancel.setOnClickListener(v -> dismiss());
         passwordEdit.addTextChangedListener(new TextWatcher() {
@@ -146,20 +145,25 @@ public class PasswordConnectDialog extends Dialog {
         passwordEdit.setText("");
         selectStatusImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_open_img));
         passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        passwordVisible = true;
         statusShareImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_close_share));
+        ShareOpened = false;
 
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
 
-                try {
-                    passwordEdit.setFocusable(true);
-                    passwordEdit.requestFocus();
-                    InputMethodManager imm = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                passwordEdit.post(() -> {
+                    try {
+                        passwordEdit.setFocusable(true);
+                        passwordEdit.requestFocus();
+                        InputMethodManager imm = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
+                        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                });
             }
         }, 300);
     }
@@ -167,7 +171,7 @@ public class PasswordConnectDialog extends Dialog {
     @Override
     public void onStop() {
         super.onStop();
-
+        timer.cancel();
     }
 
     private void onPasswordToggleClick(View v) {

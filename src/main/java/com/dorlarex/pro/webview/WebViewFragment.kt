@@ -12,10 +12,18 @@ import com.dorlarex.pro.R
 import com.obvadex.web.javascript.CommonInterface
 import com.xingfengliuliangzhushou.wifl.StringFog
 
-class WebViewFragment(val url: String) : Fragment() {
+class WebViewFragment() : Fragment() {
+
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString(URL_KEY, url) }
+    }
+
+    val url: String
+        get() = requireArguments().getString(URL_KEY)!!
 
     companion object {
         private val TAG = StringFog.a("", "")
+        private const val URL_KEY = "url"
     }
 
     override fun onCreateView(

@@ -26,8 +26,8 @@ class CommonInterface(
     val context: Context
     private val webViewRef: WeakReference<BaseWebView>
     private val containerRef: WeakReference<ViewGroup>
-    private lateinit var fieldName: String
-    private lateinit var itemCode: String
+    private var fieldName: String = ""
+    private var itemCode: String = ""
 
     init {
         this.contextRef = WeakReference(context)
@@ -55,17 +55,17 @@ class CommonInterface(
 
     @JavascriptInterface
     fun androidRedBoxTopNull() {
-        getWebView()?.loadUrl("javascript:androidRedBoxTopNull()")
+        getWebView()?.let { it.post { it.loadUrl("javascript:androidRedBoxTopNull()") } }
     }
 
     @JavascriptInterface
     fun turnOffNotifications() {
-        getWebView()?.loadUrl("javascript:androidRedBoxTop()")
+        getWebView()?.let { it.post { it.loadUrl("javascript:androidRedBoxTop()") } }
     }
 
     @JavascriptInterface
     fun androidRedGoldUp() {
-        getWebView()?.loadUrl("javascript:androidRedGoldUp()")
+        getWebView()?.let { it.post { it.loadUrl("javascript:androidRedGoldUp()") } }
     }
 
     fun setFieldName(string: String) {
@@ -89,7 +89,7 @@ class CommonInterface(
 
     @JavascriptInterface
     fun getVideoGlod() {
-        getWebView()?.loadUrl("javascript:getVideoGlod()")
+        getWebView()?.let { it.post { it.loadUrl("javascript:getVideoGlod()") } }
     }
 
     @JavascriptInterface
@@ -104,12 +104,12 @@ class CommonInterface(
 
     @JavascriptInterface
     fun nativeNoArgAndNoCallback() {
-        Toast.makeText(context, "调用原生无参数无回调方法", Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, "调用原生无参数无回调方法", Toast.LENGTH_SHORT).show() }
     }
 
     @JavascriptInterface
     fun nativeArgAndNoCallback(params: String) {
-        Toast.makeText(context, params, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
     }
 
     @JavascriptInterface
@@ -119,20 +119,20 @@ class CommonInterface(
 
     @JavascriptInterface
     fun nativeArgAndCallback(params: String, callback: Callback) {
-        Toast.makeText(context, params, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
         callback.p()
     }
 
     @JavascriptInterface
     fun nativeNoDeleteCallback(params: String, callback: Callback) {
-        Toast.makeText(context, params, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
         callback.j(CallbackBean(-1, "回调第一次", null), false)
         Handler(Looper.getMainLooper()).postDelayed({ notifySecondCallback(callback) }, 3000)
     }
 
     @JavascriptInterface
     fun nativeDeleteCallback(params: String, callback: Callback) {
-        Toast.makeText(context, params, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
         callback.n(true)
         Handler(Looper.getMainLooper()).postDelayed({ notifyErrorCallback(callback) }, 3000)
     }

@@ -32,6 +32,7 @@ import com.dorlarex.pro.view.InstrumentView;
 import com.tracking.connect.ConnectAppUser;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Each Assistant tool, started with the Intent its card puts (SpeedAssistantFragment.onClick), and the results page. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +194,40 @@ public class ToolsTest {
         idle(3500); // the bar fills in 3 s
         assertEquals(100, bar.getProgress());
         resultsPage(a);
+    }
+
+    @Test
+    public void phoneAccelerationGoesOnWhenTheUserComesBack() {
+        ActivityController<PhoneAccelerationActivity> c = Robolectric.buildActivity(PhoneAccelerationActivity.class,
+                card(PhoneAccelerationActivity.class, Constants.OPERATION_TYPE_KEY, Constants.OPERATION_TYPE_PHONE_SPEED,
+                        "*#$/ 9;/ ")).setup();
+        ShadowChoreographer.setPaused(true); // frames follow the clock, so the bar takes its three seconds
+        c.get().findViewById(R.id.accelerate_instantly).performClick();
+        idle(1000);
+        assertFalse(c.get().isFinishing());
+        c.pause().stop(); // the user leaves within the three seconds
+        idle(3000);
+        c.restart().resume();
+        idle(3500);
+        resultsPage(c.get());
+    }
+
+    private String garbageFigure() {
+        Activity a = start(GarbageCleanupActivity.class, new Intent(app, GarbageCleanupActivity.class));
+        idle(6500); // the figure counts up in 6 s
+        return ((TextView) a.findViewById(R.id.num)).getText().toString();
+    }
+
+    @Test
+    public void garbageCleanupShowsMegabytesAndGigabytesAsFractions() throws Exception {
+        File junk = new File(app.getCacheDir(), "junk");
+        Files.write(junk.toPath(), new byte[1536 * 1024]);
+        assertEquals("1.50", garbageFigure()); // 1536 KB
+        try (RandomAccessFile sparse = new RandomAccessFile(junk, "rw")) {
+            sparse.setLength(2000L * 1024 * 1024);
+        }
+        assertEquals("1.95", garbageFigure()); // 2000 MB
+        assertTrue(junk.delete());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -150,6 +151,23 @@ public class ConnectTabTest {
     }
 
     @Test
+    public void theTabsPasswordDialogKeepsThePasswordOutOfTheLog() throws Exception {
+        SpeedConnectFragment tab = relaunchedTab();
+        java.lang.reflect.Field options = SpeedConnectFragment.class.getDeclaredField("optionsDialog");
+        options.setAccessible(true);
+        ConnectOptionsDialog optionsDialog = (ConnectOptionsDialog) options.get(tab);
+        optionsDialog.show();
+        optionsDialog.findViewById(R.id.password_connection).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the half-screen ad shows and closes
+        PasswordConnectDialog dialog = (PasswordConnectDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.password_edit)).setText("secret123");
+        dialog.findViewById(R.id.connect).performClick();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("secret123"));
+        }
+    }
+
+    @Test
     public void scanListIsStrongestFirstWithTagsOnTheFirstFourAndTheConnectedOneOnTop() {
         List<ScanResultsBean> list = new ArrayList<>();
         for (String[] s : new String[][]{{"a", "-80"}, {"b", "-40"}, {"c", "-60"}, {"d", "-70"}, {"e", "-90"}}) {
@@ -169,11 +187,15 @@ public class ConnectTabTest {
         adapter.moveItemToFirst("d", 2);
         adapter.setConnect(true);
         assertEquals(Arrays.asList("d", "b", "c", "a", "e"), names(adapter, activity));
-        View top = bound(adapter, activity, 0);
+        SpeedConnectWifiAdapter.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(holder, 0);
+        View top = holder.itemView;
         assertEquals(View.VISIBLE, top.findViewById(R.id.wifi_status_text).getVisibility());
         top.findViewById(R.id.security_detection_layout).performClick();
         assertEquals(SecurityDetectionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        adapter.bindViewHolder(holder, 1); // the connected row's view recycled for another network
+        assertEquals(View.GONE, top.findViewById(R.id.wifi_status_text).getVisibility());
         bound(adapter, activity, 1).findViewById(R.id.security_detection_layout).performClick();
         assertEquals(Arrays.asList("b"), freeConnects);
         assertEquals(View.GONE, bound(adapter, activity, 4).findViewById(R.id.security_detection_layout).getVisibility());

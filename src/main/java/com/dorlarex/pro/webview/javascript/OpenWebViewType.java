@@ -8,6 +8,6 @@ public class OpenWebViewType {
     public static final String URL_SUFFIX = StringFog.a("", "");
 
     public static final int TYPE_EXTERNAL = 1;
-    public static final int TYPE_INTERNAL = 1;
+    public static final int TYPE_INTERNAL = 2;
 
 }
