@@ -186,7 +186,7 @@ public class AuditModeTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View entry = list.getChildAt(0);
         assertEquals(format("yyyy年MM月dd日", Calendar.getInstance()), text(entry, R.id.dateTv));
-        assertRows(entry.findViewById(R.id.breakfastEditLayout), "粥", "鸡蛋");
+        assertRows(entry.findViewById(R.id.breakfastEditLayout), "粥", "鸡 蛋");
         assertRows(entry.findViewById(R.id.launchEditLayout), "米饭", "青菜");
         assertRows(entry.findViewById(R.id.dinnerEditLayout), "面条", "汤");
         View older = list.getChildAt(1);

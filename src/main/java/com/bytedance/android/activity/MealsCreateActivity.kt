@@ -157,10 +157,10 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
                 for (i in 0 until childCount) {
                     val child = viewGroup.first.getChildAt(i)
 
-                    // Only plain spaces are stripped, so a row holding nothing but spaces counts
-                    // as empty.
+                    // Leading and trailing spaces are trimmed, so a row holding nothing but spaces
+                    // counts as empty.
                     val editText = child.findViewById<EditText>(R.id.editText).text.toString()
-                        .replace(" ", "")
+                        .trim()
                     if (editText.isNotEmpty()) {
                         rows.add(editText)
                     }

@@ -166,8 +166,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         // with the same day-of-month in the previous month.
         for (it in calendar.get(Calendar.DAY_OF_MONTH) downTo 1) {
             calendar.set(Calendar.DAY_OF_MONTH, it)
-            // Keeps last month's date on the same day number as this month's.
-            lastMonthCalendar.set(Calendar.DAY_OF_MONTH, it)
+            // Keeps last month's date on the same day number as this month's, or on its last day
+            // when last month is shorter.
+            lastMonthCalendar.set(Calendar.DAY_OF_MONTH, minOf(it, lastMonthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
 
             val thisMonthUsed = getTrafficResult(
                 calendar.timeInMillis,

@@ -171,11 +171,7 @@ object DateInfoUtils {
     }
 
     fun getDateInfoPlaceHolders(startDate: Int): List<DateInfo> {
-        // Saturday (7) and Sunday (1) both yield no placeholders. Any other value yields startDate
-        // - 1.
-        if (startDate == 7) {
-            return emptyList()
-        }
+        // Sunday (1) yields no placeholders. Any other value yields startDate - 1.
         // startDate: 星期几 (1=周日,2=周一,...)
         val dateList = mutableListOf<DateInfo>()
         for (i in 1..<startDate) {
