@@ -59,7 +59,7 @@ public class HalfScreenManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
@@ -74,7 +74,10 @@ public class HalfScreenManager {
     }
 
     public void loadAdWithListener(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
-        if (loading || isAdReady()) return;
+        if (loading || isAdReady()) {
+            if (listener != null) listener.onError(-1, "loading");
+            return;
+        }
         loading = true;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -87,6 +90,7 @@ public class HalfScreenManager {
                 .build();
         if (App.activityList.isEmpty()) {
             loading = false;
+            if (listener != null) listener.onError(-1, "no activity");
             return;
         }
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activityList.get(App.activityList.size() - 1));

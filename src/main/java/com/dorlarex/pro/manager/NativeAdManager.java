@@ -43,7 +43,7 @@ public class NativeAdManager {
 
     public static MediationAdEcpmInfo fetchShowEcpm(TTFeedAd mNativeAd) {
         MediationBaseManager mMediationManager = mNativeAd.getMediationManager();
-        if (mMediationManager != null) {
+        if (mMediationManager != null && mMediationManager.getShowEcpm() != null) {
             return mMediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
@@ -106,7 +106,7 @@ public class NativeAdManager {
                 @Override
                 public void onAdClick() {
                     Logger.logError(StringFog.decrypt("", ""));
-                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.inter);
+                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd);
                 }
 
                 @Override

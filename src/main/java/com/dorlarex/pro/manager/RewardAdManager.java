@@ -44,7 +44,7 @@ public class RewardAdManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTRewardVideoAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();

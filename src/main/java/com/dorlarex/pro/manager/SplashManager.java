@@ -47,7 +47,7 @@ public class SplashManager {
 
     public static MediationAdEcpmInfo fetchShowEcpm(CSJSplashAd mSplashAd) {
         MediationBaseManager mMediationManager = mSplashAd.getMediationManager();
-        if (mMediationManager != null) {
+        if (mMediationManager != null && mMediationManager.getShowEcpm() != null) {
             return mMediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -13,9 +14,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.dorlarex.pro.App;
 import com.dorlarex.pro.helper.AdCodeHelper.AdCode;
 import com.dorlarex.pro.helper.UserHelper;
 import com.dorlarex.pro.manager.external.GreatHalfScreenManager;
+import com.dorlarex.pro.manager.external.GreatHalfScreenManager2;
 import com.dorlarex.pro.utils.DateUtil;
 import com.tracking.connect.ConnectAppUser;
 import com.tracking.connect.dto.ReportEcpmDto;
@@ -46,7 +49,11 @@ public class AdManagersTest {
         attribution.set(null, null);
         GreatHalfScreenManager.instance = null;
         GreatHalfScreenManager.adCode = AdCode.HALF_SCREEN_NEW_USER;
+        GreatHalfScreenManager2.instance = null;
+        com.dorlarex.pro.manager.external.HalfScreenManager.instance = null;
+        HalfScreenManager.instance = null;
         FullScreenManager.instance = null;
+        App.activityList.clear();
     }
 
     @Test
@@ -95,6 +102,67 @@ public class AdManagersTest {
     }
 
     @Test
+    public void adsWithoutAShowEcpmStillShowReportZeroAndClose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        FullScreenManager.getInstance().cachedAd = fullScreenAd(null, null);
+        FullScreenManager.getInstance().showAd(activity, new FullScreenManager.IFullScreenListener() {
+            @Override
+            public void close() {
+                events.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("close"), events);
+        assertEquals(0, BigDecimal.ZERO.compareTo(ConnectAppUser.lastReportedEcpm().getEcpm()));
+
+        TTFeedAd feed = feedAd(nativeManager(null));
+        NativeAdManager.getInstance().showNativeAd(activity, new FrameLayout(activity), feed);
+        com.dorlarex.pro.manager.external.NativeAdManager.getInstance().renderAd(activity, new FrameLayout(activity), feed);
+        assertEquals(2, renders.size());
+        for (MediationExpressRenderListener render : renders) {
+            render.onAdShow();
+            assertEquals(0, BigDecimal.ZERO.compareTo(ConnectAppUser.lastReportedEcpm().getEcpm()));
+        }
+    }
+
+    @Test
+    public void aShowWhileAPreloadIsLoadingOrWithNoActivityReportsAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> errors = new ArrayList<>();
+        HalfScreenManager.getInstance().loadAd(); // MainHomeActivity's preload
+        HalfScreenManager.getInstance().showAdWithListener(activity, new HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void error() {
+                errors.add("half");
+            }
+        });
+        GreatHalfScreenManager.getInstance().preload();
+        GreatHalfScreenManager.getInstance().showAdWithListener(activity, new GreatHalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void error() {
+                errors.add("great");
+            }
+        });
+        com.dorlarex.pro.manager.external.HalfScreenManager external = com.dorlarex.pro.manager.external.HalfScreenManager.getInstance();
+        external.load();
+        external.showAdWithListener(activity, new com.dorlarex.pro.manager.external.HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void error() {
+                errors.add("external");
+            }
+        });
+        App.activityList.clear();
+        GreatHalfScreenManager2.getInstance().showAd(activity, new GreatHalfScreenManager2.IHalfScreenListener() {
+            @Override
+            public void error() {
+                errors.add("great2");
+            }
+        });
+        assertEquals(List.of("half", "great", "external", "great2"), errors);
+    }
+
+    @Test
     public void nativeEcpmIsParsedAndDividedByHundred() {
         NativeAdManager manager = NativeAdManager.getInstance();
         assertEquals(12.34f, manager.parseEcpm(feedAd(nativeManager("1234"))), 0.0001f);
@@ -103,7 +171,7 @@ public class AdManagersTest {
     }
 
     private static TTFullScreenVideoAd fullScreenAd(String ecpm, String slotId) {
-        MediationAdEcpmInfo info = new MediationAdEcpmInfo("pangle", slotId, ecpm, "req-1");
+        MediationAdEcpmInfo info = ecpm == null ? null : new MediationAdEcpmInfo("pangle", slotId, ecpm, "req-1");
         MediationFullScreenManager mediation = new MediationFullScreenManager() {
             @Override
             public void destroy() {
@@ -141,7 +209,7 @@ public class AdManagersTest {
     }
 
     private static MediationNativeManager nativeManager(String ecpm) {
-        MediationAdEcpmInfo info = new MediationAdEcpmInfo("pangle", "slot-n", ecpm, "req-2");
+        MediationAdEcpmInfo info = ecpm == null ? null : new MediationAdEcpmInfo("pangle", "slot-n", ecpm, "req-2");
         return new MediationNativeManager() {
             @Override
             public boolean isExpress() {
@@ -160,7 +228,9 @@ public class AdManagersTest {
         };
     }
 
-    private static TTFeedAd feedAd(MediationNativeManager mediation) {
+    private final List<MediationExpressRenderListener> renders = new ArrayList<>();
+
+    private TTFeedAd feedAd(MediationNativeManager mediation) {
         return new TTFeedAd() {
             @Override
             public MediationNativeManager getMediationManager() {
@@ -169,6 +239,7 @@ public class AdManagersTest {
 
             @Override
             public void setExpressRenderListener(MediationExpressRenderListener listener) {
+                renders.add(listener);
             }
 
             @Override

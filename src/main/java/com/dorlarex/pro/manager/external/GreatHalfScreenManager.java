@@ -147,7 +147,7 @@ public class GreatHalfScreenManager {
 
     public static MediationAdEcpmInfo getShowEcpmInfo(TTFullScreenVideoAd tt) {
         MediationBaseManager mediationManager = tt.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
@@ -163,9 +163,15 @@ public class GreatHalfScreenManager {
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
         if (loading || isAdReady()) {
+            if (listener != null) {
+                listener.onError(-1, "loading");
+            }
             return;
         }
         if (App.activityList.isEmpty()) {
+            if (listener != null) {
+                listener.onError(-1, "no activity");
+            }
             return;
         }
         loading = true;
@@ -250,7 +256,9 @@ public class GreatHalfScreenManager {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    showAdWithListener(activity, listener);
+                    if (!activity.isFinishing()) {
+                        showAdWithListener(activity, listener);
+                    }
                 }
             });
             return;

@@ -82,9 +82,15 @@ public class GreatHalfScreenManager2 {
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
         if (loading || isAdReady()) {
+            if (listener != null) {
+                listener.onError(-1, "loading");
+            }
             return;
         }
         if (App.activityList.isEmpty()) {
+            if (listener != null) {
+                listener.onError(-1, "no activity");
+            }
             return;
         }
         loading = true;
@@ -168,7 +174,9 @@ public class GreatHalfScreenManager2 {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    showAd(activity, listener);
+                    if (!activity.isFinishing()) {
+                        showAd(activity, listener);
+                    }
                 }
             });
             return;
@@ -254,7 +262,7 @@ public class GreatHalfScreenManager2 {
 
     public static MediationAdEcpmInfo getShowEcpmInfo(TTFullScreenVideoAd tt) {
         MediationBaseManager mediationManager = tt.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();

@@ -68,8 +68,10 @@ public class HalfScreenManager {
   }
 
   public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
-    if (loading || isCachedAdReady())
+    if (loading || isCachedAdReady()) {
+      if (listener != null) listener.onError(-1, "loading");
       return;
+    }
 
     AdSlot adSlot = new AdSlot.Builder()
       .setCodeId(codeId)
@@ -81,8 +83,10 @@ public class HalfScreenManager {
         .build())
       .build();
 
-    if (App.activityList.isEmpty())
+    if (App.activityList.isEmpty()) {
+      if (listener != null) listener.onError(-1, "no activity");
       return;
+    }
     loading = true;
 
     TTAdManager adManager = TTAdSdk.getAdManager();
@@ -149,7 +153,9 @@ public class HalfScreenManager {
         }
         @Override
         public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-          showAdWithListener(activity, listener);
+          if (!activity.isFinishing()) {
+            showAdWithListener(activity, listener);
+          }
         }
       });
       return;
@@ -233,7 +239,7 @@ public class HalfScreenManager {
 
   public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
     MediationBaseManager manager = ad.getMediationManager();
-    if (manager != null) {
+    if (manager != null && manager.getShowEcpm() != null) {
       return manager.getShowEcpm();
     }
     return new MediationAdEcpmInfo();

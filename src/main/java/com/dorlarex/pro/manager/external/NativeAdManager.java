@@ -49,7 +49,7 @@ public class NativeAdManager {
 
   public static MediationAdEcpmInfo getShowEcpm(TTFeedAd ad) {
     MediationBaseManager manager = ad.getMediationManager();
-    if (manager != null) {
+    if (manager != null && manager.getShowEcpm() != null) {
       return manager.getShowEcpm();
     }
     return new MediationAdEcpmInfo();
