@@ -27,10 +27,10 @@ public class RxBus {
 
         RxBus rxBus = instance;
 
-        if (null == instance) {
+        if (null == rxBus) {
             synchronized (RxBus.class) {
                 rxBus = instance;
-                if (null == instance) {
+                if (null == rxBus) {
                     rxBus = new RxBus();
                     instance = rxBus;
                 }

@@ -62,7 +62,7 @@ public final class DateUtil {
     }
 
     public static Date endOfToday() {
-        long timeStampOfCurrentZone = (System.currentTimeMillis() / (24 * 60 * 60 * 1000)) * (24 * 60 * 60 * 1000) - TimeZone.getDefault().getRawOffset();
+        long timeStampOfCurrentZone = ((System.currentTimeMillis() + TimeZone.getDefault().getRawOffset()) / (24 * 60 * 60 * 1000)) * (24 * 60 * 60 * 1000) - TimeZone.getDefault().getRawOffset();
         String dateFormatString = dateTimePattern;
         SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatString);
         String todayBegin = dateFormat.format(timeStampOfCurrentZone);
@@ -132,6 +132,7 @@ public final class DateUtil {
                 , calendar.get(Calendar.MONTH)
                 , calendar.get(Calendar.DAY_OF_MONTH)
                 , 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.DAY_OF_MONTH,
                 calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
@@ -362,7 +363,6 @@ public final class DateUtil {
         Calendar calendar = Calendar
                 .getInstance(timeZone);
         calendar.setTime(date);
-        calendar.setTimeInMillis(gmtStamp);
         calendar.add(Calendar.YEAR, 0);
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));

@@ -142,7 +142,7 @@ public class DeviceUtils {
         }
 
         String macAddress = getMacFromInterfaces();
-        if (macAddress != null) {
+        if (!TextUtils.isEmpty(macAddress)) {
             DeviceUtils.macAddress = macAddress;
         }
 
@@ -304,7 +304,7 @@ public class DeviceUtils {
                 TelephonyManager manager = (TelephonyManager) context.getSystemService(StringFog.a("", ""));
                 deviceId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? manager.getImei() : manager.getDeviceId();
                 if (deviceId == null) {
-                    imei = "";
+                    deviceId = "";
                     LogUtils.d(StringFog.a("", ""));
                 } else {
                     LogUtils.d(StringFog.a("", "") + deviceId);
@@ -384,7 +384,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }
 
-        return statusBarHeight;
+        return Math.max(statusBarHeight, 0);
     }
 
     // 按名称查到的尺寸资源，找不到时返回 0
@@ -474,6 +474,7 @@ public class DeviceUtils {
                 try {
                     WebView webView = new WebView(context);
                     userAgent = webView.getSettings().getUserAgentString();
+                    webView.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -510,6 +511,8 @@ public class DeviceUtils {
             if (line != null) {
                 line = line.trim();
             }
+            input.close();
+            process.destroy();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -79,7 +79,7 @@ public class ThreadQueue {
     }
 
     public static class ThreadHandler extends Handler {
-        public int pendingCount = 0;
+        public volatile int pendingCount = 0;
 
         public ThreadHandler(Looper looper) {
             super(looper);
@@ -88,12 +88,16 @@ public class ThreadQueue {
         @Override
         public void dispatchMessage(Message msg) {
             super.dispatchMessage(msg);
-            pendingCount--;
+            synchronized (this) {
+                pendingCount--;
+            }
         }
 
         @Override
         public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
-            pendingCount++;
+            synchronized (this) {
+                pendingCount++;
+            }
             return super.sendMessageAtTime(msg, uptimeMillis);
 
         }

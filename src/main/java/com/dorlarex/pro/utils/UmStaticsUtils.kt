@@ -121,6 +121,9 @@ object UmStaticsUtils {
             System.currentTimeMillis() - lastEventTime
         )
         val keys = keyAndValues.toMutableList()
+        if (keys.size % 2 != 0) {
+            keys.add("")
+        }
         // 使用手动循环处理多对键值对
         for (i in 0..keys.size - 1 step 2) {
             val key = keys[i]
