@@ -72,8 +72,6 @@ public class GarbageCleanupActivity extends BaseActivity {
         if (Integer.parseInt(num) > 1024) {
             //m
             int i = Integer.parseInt(num) / 1024;
-            //kb
-            int j = Integer.parseInt(num) % 1024;
             BigDecimal bignum = new BigDecimal(num).divide(new BigDecimal(1024));
             BigDecimal bizmax = bignum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
             if (i >= 10 && i <= 100) {

@@ -358,7 +358,6 @@ public final class DateUtil {
     }
 
     public static Date endOfMonth(Date date) {
-        long gmtStamp = System.currentTimeMillis();
         TimeZone timeZone = TimeZone.getTimeZone(StringFog.a("", ""));
         Calendar calendar = Calendar
                 .getInstance(timeZone);
