@@ -112,7 +112,7 @@ public final class DateUtil {
                 date1 = cd.getTime();
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return months;
     }
@@ -473,7 +473,7 @@ public final class DateUtil {
                 cd.add(Calendar.DAY_OF_YEAR, 1);// 加一天
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         return days;
@@ -499,7 +499,7 @@ public final class DateUtil {
                 cd.add(Calendar.HOUR, 1);// 加一小时
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         return days;
@@ -523,7 +523,7 @@ public final class DateUtil {
                 cd.add(Calendar.DAY_OF_YEAR, 1);// 加一天
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         return days;
