@@ -18,12 +18,12 @@ public class Callback {
     }
 
     /** Replies with success and no data, and finishes the callback. */
-    public void p() {
-        j(new CallbackBean(0, "", null), true);
+    public void success() {
+        reply(new CallbackBean(0, "", null), true);
     }
 
     /** Replies with the bean; complete finishes the callback. */
-    public void j(CallbackBean bean, boolean complete) {
+    public void reply(CallbackBean bean, boolean complete) {
         if (finished) {
             return;
         }
@@ -32,12 +32,12 @@ public class Callback {
     }
 
     /** Whether the callback finishes with its next reply. */
-    public void n(boolean deleteAfterReply) {
+    public void setDeleteAfterReply(boolean deleteAfterReply) {
         this.deleteAfterReply = deleteAfterReply;
     }
 
     /** Replies with an error, and finishes the callback. */
-    public void f(int code, String msg) {
-        j(new CallbackBean(code, msg, null), true);
+    public void error(int code, String msg) {
+        reply(new CallbackBean(code, msg, null), true);
     }
 }

@@ -114,26 +114,26 @@ class CommonInterface(
 
     @JavascriptInterface
     fun nativeNoArgAndCallback(callback: Callback) {
-        callback.p()
+        callback.success()
     }
 
     @JavascriptInterface
     fun nativeArgAndCallback(params: String, callback: Callback) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
-        callback.p()
+        callback.success()
     }
 
     @JavascriptInterface
     fun nativeNoDeleteCallback(params: String, callback: Callback) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
-        callback.j(CallbackBean(-1, "回调第一次", null), false)
+        callback.reply(CallbackBean(-1, "回调第一次", null), false)
         Handler(Looper.getMainLooper()).postDelayed({ notifySecondCallback(callback) }, 3000)
     }
 
     @JavascriptInterface
     fun nativeDeleteCallback(params: String, callback: Callback) {
         Handler(Looper.getMainLooper()).post { Toast.makeText(context, params, Toast.LENGTH_SHORT).show() }
-        callback.n(true)
+        callback.setDeleteAfterReply(true)
         Handler(Looper.getMainLooper()).postDelayed({ notifyErrorCallback(callback) }, 3000)
     }
 
@@ -146,11 +146,11 @@ class CommonInterface(
         const val TAG = "CommonInterface"
 
         private fun notifySecondCallback(callback: Callback) {
-            callback.j(CallbackBean(-1, "回调第二次", null), true)
+            callback.reply(CallbackBean(-1, "回调第二次", null), true)
         }
 
         private fun notifyErrorCallback(callback: Callback) {
-            callback.f(1, "错误回调")
+            callback.error(1, "错误回调")
         }
     }
 }
