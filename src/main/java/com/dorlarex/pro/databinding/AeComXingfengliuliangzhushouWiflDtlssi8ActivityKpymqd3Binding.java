@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityKpymqd3Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityKpymqd3Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_bvywtx);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_bvywtx);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityKpymqd3Binding((LinearLayout) view, textView);
         }

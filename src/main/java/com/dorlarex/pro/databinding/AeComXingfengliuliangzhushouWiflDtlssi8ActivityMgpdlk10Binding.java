@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityMgpdlk10Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityMgpdlk10Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_gzguuc);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_gzguuc);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityMgpdlk10Binding((LinearLayout) view, textView);
         }

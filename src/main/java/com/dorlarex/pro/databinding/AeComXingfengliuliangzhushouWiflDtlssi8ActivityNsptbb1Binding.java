@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityNsptbb1Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityNsptbb1Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_wlffvk);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_wlffvk);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityNsptbb1Binding((LinearLayout) view, textView);
         }

@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityPtreni8Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityPtreni8Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_tnxwja);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_tnxwja);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityPtreni8Binding((LinearLayout) view, textView);
         }

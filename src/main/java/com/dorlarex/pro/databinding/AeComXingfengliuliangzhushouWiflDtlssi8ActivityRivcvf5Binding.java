@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityRivcvf5Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityRivcvf5Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_jpueyd);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_jpueyd);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityRivcvf5Binding((LinearLayout) view, textView);
         }

@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivitySvwsmj9Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivitySvwsmj9Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_iqxrzs);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_iqxrzs);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivitySvwsmj9Binding((LinearLayout) view, textView);
         }

@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityYtbqao14Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityYtbqao14Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_qwdclg);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_qwdclg);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityYtbqao14Binding((LinearLayout) view, textView);
         }

@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflDtlssi8ActivityZdxdwm12Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflDtlssi8ActivityZdxdwm12Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_kzylnc);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_kzylnc);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflDtlssi8ActivityZdxdwm12Binding((LinearLayout) view, textView);
         }

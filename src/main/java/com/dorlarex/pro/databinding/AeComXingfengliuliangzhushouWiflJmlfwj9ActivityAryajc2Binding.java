@@ -48,7 +48,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityAryajc2Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflJmlfwj9ActivityAryajc2Binding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text_wdqbdj);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tv_text_wdqbdj);
         if (textView != null) {
             return new AeComXingfengliuliangzhushouWiflJmlfwj9ActivityAryajc2Binding((LinearLayout) view, textView);
         }

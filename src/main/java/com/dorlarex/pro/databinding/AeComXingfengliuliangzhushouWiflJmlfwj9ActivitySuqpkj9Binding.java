@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivitySuqpkj9Binding
         int id;
         missingId: {
             id = R.id.tv_text_ygpjdz;
-            TextView tvTextYgpjdz = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextYgpjdz = ViewBindings.findChildViewById(rootView, id);
             if (tvTextYgpjdz == null) {
                 break missingId;
             }

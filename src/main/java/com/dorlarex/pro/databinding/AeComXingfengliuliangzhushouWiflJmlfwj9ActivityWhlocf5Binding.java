@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWhlocf5Binding
         int id;
         missingId: {
             id = R.id.tv_text_mzsbsl;
-            TextView tvTextMzsbsl = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextMzsbsl = ViewBindings.findChildViewById(rootView, id);
             if (tvTextMzsbsl == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityWogsdo14Bindin
         int id;
         missingId: {
             id = R.id.tv_text_rsxmki;
-            TextView tvTextRsxmki = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextRsxmki = ViewBindings.findChildViewById(rootView, id);
             if (tvTextRsxmki == null) {
                 break missingId;
             }

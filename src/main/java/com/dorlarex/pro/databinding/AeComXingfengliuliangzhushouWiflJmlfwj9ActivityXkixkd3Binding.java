@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityXkixkd3Binding
         int id;
         missingId: {
             id = R.id.tv_text_zgjpqi;
-            TextView tvTextZgjpqi = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextZgjpqi = ViewBindings.findChildViewById(rootView, id);
             if (tvTextZgjpqi == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflJmlfwj9ActivityZndwxg6Binding
         int id;
         missingId: {
             id = R.id.tv_text_hhxjui;
-            TextView tvTextHhxjui = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextHhxjui = ViewBindings.findChildViewById(rootView, id);
             if (tvTextHhxjui == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflKqtctc2ActivityBdxckk10Bindin
         int id;
         missingId: {
             id = R.id.tv_text_pbnuct;
-            TextView tvTextPbnuct = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextPbnuct = ViewBindings.findChildViewById(rootView, id);
             if (tvTextPbnuct == null) {
                 break missingId;
             }

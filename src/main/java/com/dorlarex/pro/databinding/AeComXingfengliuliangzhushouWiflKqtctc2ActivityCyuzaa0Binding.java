@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflKqtctc2ActivityCyuzaa0Binding
         int id;
         missingId: {
             id = R.id.tv_text_izeatq;
-            TextView tvTextIzeatq = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextIzeatq = ViewBindings.findChildViewById(rootView, id);
             if (tvTextIzeatq == null) {
                 break missingId;
             }

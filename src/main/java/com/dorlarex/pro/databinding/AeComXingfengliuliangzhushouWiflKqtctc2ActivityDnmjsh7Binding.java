@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflKqtctc2ActivityDnmjsh7Binding
         int id;
         missingId: {
             id = R.id.tv_text_vmxcdu;
-            TextView tvTextVmxcdu = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextVmxcdu = ViewBindings.findChildViewById(rootView, id);
             if (tvTextVmxcdu == null) {
                 break missingId;
             }

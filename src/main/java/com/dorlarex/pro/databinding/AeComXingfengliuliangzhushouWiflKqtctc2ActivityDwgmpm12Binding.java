@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflKqtctc2ActivityDwgmpm12Bindin
         int id;
         missingId: {
             id = R.id.tv_text_xwpwrp;
-            TextView tvTextXwpwrp = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTextXwpwrp = ViewBindings.findChildViewById(rootView, id);
             if (tvTextXwpwrp == null) {
                 break missingId;
             }

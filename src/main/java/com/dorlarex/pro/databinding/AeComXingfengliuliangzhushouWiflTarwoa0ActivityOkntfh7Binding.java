@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityOkntfh7Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityOkntfh7Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_bkrxny);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_bkrxny);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_bkrxny));

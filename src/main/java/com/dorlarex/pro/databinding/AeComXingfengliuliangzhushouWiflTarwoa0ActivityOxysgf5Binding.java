@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityOxysgf5Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_fucrsa);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_fucrsa);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_fucrsa));

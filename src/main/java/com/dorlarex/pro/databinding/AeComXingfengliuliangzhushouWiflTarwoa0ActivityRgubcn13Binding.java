@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityRgubcn13Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityRgubcn13Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_elsnqn);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_elsnqn);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_elsnqn));

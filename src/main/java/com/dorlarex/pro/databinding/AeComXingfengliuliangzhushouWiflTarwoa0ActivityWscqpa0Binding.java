@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityWscqpa0Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityWscqpa0Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_lxrpmv);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_lxrpmv);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_lxrpmv));

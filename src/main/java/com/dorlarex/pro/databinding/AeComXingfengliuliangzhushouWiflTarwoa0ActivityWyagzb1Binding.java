@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityWyagzb1Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityWyagzb1Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_glypdo);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_glypdo);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_glypdo));

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityYxssdl11Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityYxssdl11Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_qbrhnf);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_qbrhnf);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_qbrhnf));

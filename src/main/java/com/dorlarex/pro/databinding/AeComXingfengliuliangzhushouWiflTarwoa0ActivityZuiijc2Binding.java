@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityZuiijc2Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityZuiijc2Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_mxmqgi);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_mxmqgi);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_mxmqgi));

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTarwoa0ActivityZysugm12Bindin
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTarwoa0ActivityZysugm12Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_otrtai);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_otrtai);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_otrtai));

@@ -51,7 +51,7 @@ public final class AeComXingfengliuliangzhushouWiflTpolje4ActivityBiyhue4Binding
 
     @NonNull
     public static AeComXingfengliuliangzhushouWiflTpolje4ActivityBiyhue4Binding bind(@NonNull View rootView) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_pgwznq);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_pgwznq);
         if (textView == null) {
             String missingId = StringFog.a("",
                             "").concat(rootView.getResources().getResourceName(R.id.tv_text_pgwznq));
