@@ -159,28 +159,28 @@ public class WakeActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             String pushEvent = intent.getStringExtra(StringFog.a("", ""));
-            JSONObject jb = new JSONObject();
+            JSONObject properties = new JSONObject();
             try {
                 if (StringFog.a("", "").equals(pushEvent)) {
-                    jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
+                    properties.put(StringFog.a("", ""), StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
 
                     int count = com.alibaba.internal.sp.SPUtils.d(StringFog.a("", "")) + 1;
                     Logger.logError(StringFog.a("", "") + count);
                     com.alibaba.internal.sp.SPUtils.h(StringFog.a("", ""), count);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
-                    jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
+                    properties.put(StringFog.a("", ""), StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
-                    jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
+                    properties.put(StringFog.a("", ""), StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
-                    jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
+                    properties.put(StringFog.a("", ""), StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
                     NotifyHelper.e(this);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
-                    jb.put(StringFog.a("", ""), StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
+                    properties.put(StringFog.a("", ""), StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
