@@ -112,7 +112,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
             @Override
             public void onMultiClick(View v) {
                 //跳结果页
-                isAuditing();
+                showFullScreenAd();
             }
         });
         RecyclerView consumptionRecycler = findViewById(R.id.consumption_recycler);
@@ -149,7 +149,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
         finish();
     }
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         FullScreenManager.getInstance().showAd(this,
                 new FullScreenManager.IFullScreenListener() {
                     @Override

@@ -61,7 +61,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             @Override
             public void onMultiClick(View v) {
                 //跳结果页
-                isAuditing();
+                showFullScreenAd();
             }
         });
     }
@@ -136,7 +136,7 @@ public class GarbageCleanupActivity extends BaseActivity {
         finish();
     }
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         FullScreenManager.getInstance().showAd(this,
                 new FullScreenManager.IFullScreenListener() {
                     @Override

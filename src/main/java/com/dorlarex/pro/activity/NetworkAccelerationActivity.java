@@ -117,7 +117,7 @@ public class NetworkAccelerationActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 loading4.setBackground(getResources().getDrawable(R.mipmap.connect_dialog_open_share));
-                isAuditing();
+                showFullScreenAd();
             }
 
             @Override
@@ -137,7 +137,7 @@ public class NetworkAccelerationActivity extends BaseActivity {
         initView();
     }
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
         FullScreenManager.getInstance().showAd(this, new FullScreenManager.IFullScreenListener() {
             @Override

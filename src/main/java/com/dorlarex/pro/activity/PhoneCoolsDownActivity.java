@@ -98,7 +98,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         cool_down.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                isAuditing();
+                showFullScreenAd();
             }
         });
         ConstraintLayout layout_not_data = findViewById(R.id.layout_not_data);
@@ -136,7 +136,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         initView();
     }
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         FullScreenManager.getInstance().showAd(this, new FullScreenManager.IFullScreenListener() {
             private void openResultPage() {
                 startResultPage();
