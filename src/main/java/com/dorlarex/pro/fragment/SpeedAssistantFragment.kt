@@ -75,7 +75,7 @@ class SpeedAssistantFragment : BaseFragment() {
 
 
     override fun onClick(v: View) {
-        loadGGInt(object : HalfScreenManager.IHalfScreenListener { override fun close() {
+        showInterstitial(object : HalfScreenManager.IHalfScreenListener { override fun close() {
             val intent: Intent
             when (v.id) {
                 R.id.assistant_online_acceleration_layout -> {
@@ -144,10 +144,10 @@ class SpeedAssistantFragment : BaseFragment() {
         } })
     }
 
-    private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener) {
+    private fun showInterstitial(listener: HalfScreenManager.IHalfScreenListener) {
         HalfScreenManager.getInstance().showAdWithListener(
             requireActivity(),
-            object : HalfScreenManager.IHalfScreenListener by yResultCallBack {}
+            object : HalfScreenManager.IHalfScreenListener by listener {}
         )
     }
 }

@@ -76,7 +76,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         binding.connectAntiRubbingNetLayout.setOnClickListener(this)
         binding.connectThePhoneCoolsDownLayout.setOnClickListener(this)
         binding.connectAccelerateLayout.setOnClickListener{
-            loadGGInt(object : IHalfScreenListener{
+            showInterstitial(object : IHalfScreenListener{
                 override fun close() {
                     val intent = Intent(requireActivity(), NetworkAccelerationActivity::class.java)
                     startActivity(intent)
@@ -137,14 +137,14 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         isCreate = true
     }
 
-    private fun loadGGInt(yResultCallBack: IHalfScreenListener){
-        HalfScreenManager.getInstance().showAdWithListener(requireActivity(),LoadGgIntListener(yResultCallBack))
+    private fun showInterstitial(listener: IHalfScreenListener){
+        HalfScreenManager.getInstance().showAdWithListener(requireActivity(),ErrorAsCloseListener(listener))
     }
 
     private fun setFreeConnectionOnClick() {
         //免费连接
         connectWifiAdapter.setFreeConnectionOnClick { ssid ->
-            loadGGInt(object : IHalfScreenListener{
+            showInterstitial(object : IHalfScreenListener{
                 override fun close() {
                     connectingDialog.show()
                     connectingDialog.setDeviceName(ssid)
@@ -195,7 +195,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
      */
     private fun setPasswordOnClickListener() {
         optionsDialog.setPasswordClickListener {
-            loadGGInt(object : IHalfScreenListener{
+            showInterstitial(object : IHalfScreenListener{
                 override fun close() {
                     optionsDialog.dismiss()
                     passwordConnectDialog.show()
@@ -211,7 +211,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
      */
     private fun setSecureOnClickListener() {
         optionsDialog.setSecureClickListener {
-            loadGGInt(object : IHalfScreenListener{
+            showInterstitial(object : IHalfScreenListener{
                 override fun close() {
                     optionsDialog.dismiss()
                     connectingDialog.show()
@@ -239,7 +239,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                     if (locationManager!!.isProviderEnabled(StringFog.decrypt("", ""))){
                         SpeedWifiManagerUtil.getInstance().startScan()
                         val wifiInfo = SpeedWifiManagerUtil.getInstance().wifiManager.connectionInfo
-                        val s = wifiInfo.linkSpeed
+                        val linkSpeed = wifiInfo.linkSpeed
 
                         if (!TextUtils.equals(
                                 StringFog.decrypt("", ""),
@@ -249,7 +249,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                             binding.deviceName.text = SpeedWifiManagerUtil.getInstance().ssid
                         }
 
-                        binding.NetworkLatencyNum.text = "" + s
+                        binding.NetworkLatencyNum.text = "" + linkSpeed
                         binding.connectTransferRateNum.text = "" + wifiInfo.frequency
 
                         //刷新listView，并把连接成功的wifi放在首位
@@ -276,9 +276,9 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                 isConnect = false
                 Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + disconnectWifiName + StringFog.decrypt("", "") + mSsid)
-                val equals = TextUtils.equals(disconnectWifiName, mSsid)
-                val equals1 = TextUtils.isEmpty(mSsid)
-                if ((equals and !equals1)) {
+                val sameSsid = TextUtils.equals(disconnectWifiName, mSsid)
+                val noSsid = TextUtils.isEmpty(mSsid)
+                if ((sameSsid and !noSsid)) {
                     passwordConnectDialog.dismiss()
                     connectingDialog.showNotConnected()
                 }
@@ -370,8 +370,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             //判断是否开启了wifi
             Log.d(TAG, StringFog.decrypt("", ""))
             binding.openGpsLayout.visibility = View.GONE
-            val instance = SpeedWifiManagerUtil.getInstance()
-            instance.registerReceiver2()
+            SpeedWifiManagerUtil.getInstance().registerReceiver2()
             whetherOpenWifi()
         }
     }
@@ -494,7 +493,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     override fun onClick(v: View) {
 
-        loadGGInt(OnClickHalfScreenListener(v,this))
+        showInterstitial(OnClickHalfScreenListener(v,this))
     }
 
     override fun getBinding(
@@ -509,7 +508,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         @SuppressLint("")
         override fun onReceive(context: Context, intent: Intent) {
             Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
-            val isSuccess = isOpen
             val scanResults = SpeedWifiManagerUtil.getInstance().scanResults
             if (CollectionUtils.isNotEmpty(scanResults)) {
                 realWifiList.clear()
@@ -522,7 +520,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 for (i in scanResults.indices) {
                     val scanResultsBean = ScanResultsBean()
                     val scanResult = scanResults[i]
-                    val capabilities = scanResult.capabilities
                     scanResultsBean.wifiname = scanResult.SSID
                     scanResultsBean.level = "" + scanResult.level
                     scanResultsBean.scanWifiResult = scanResult
@@ -546,8 +543,8 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                     val key = tempWifiList.keyAt(i)
                     if (tempWifiList[key] != null) {
                         val scanResultsBean = tempWifiList[key]
-                        val b = connectionInfo.networkId == -1 // 是否未连接WiFi
-                        if (!b
+                        val notConnected = connectionInfo.networkId == -1 // 是否未连接WiFi
+                        if (!notConnected
                             && TextUtils.equals(
                                 TextUtils.substring(connectionInfo.ssid,1,connectionInfo.ssid.length-1),
                                     scanResultsBean!!.wifiname

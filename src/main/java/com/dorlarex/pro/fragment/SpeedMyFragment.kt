@@ -93,11 +93,11 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
     /**
      * 全局插屏广告
      */
-    private fun loadGGInt() {
+    private fun showFullScreenAd() {
         FullScreenManager.getInstance().show2(requireActivity())
     }
     override fun setUserPageVisible() {
         // 全局插屏广告
-        loadGGInt()
+        showFullScreenAd()
     }
 }

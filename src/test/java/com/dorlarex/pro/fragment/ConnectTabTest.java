@@ -229,7 +229,7 @@ public class ConnectTabTest {
     @Test
     public void anAdErrorGoesOnAsClose() {
         List<String> calls = new ArrayList<>();
-        LoadGgIntListener listener = new LoadGgIntListener(new HalfScreenManager.IHalfScreenListener() {
+        ErrorAsCloseListener listener = new ErrorAsCloseListener(new HalfScreenManager.IHalfScreenListener() {
             @Override public void close() { calls.add("close"); }
         });
         listener.error();

@@ -3,10 +3,10 @@ package com.dorlarex.pro.fragment;
 import com.dorlarex.pro.manager.HalfScreenManager;
 
 /** Hands the interstitial's show and close to the caller's listener; an ad error goes on as close. */
-public class LoadGgIntListener implements HalfScreenManager.IHalfScreenListener {
+public class ErrorAsCloseListener implements HalfScreenManager.IHalfScreenListener {
     private final HalfScreenManager.IHalfScreenListener delegate;
 
-    public LoadGgIntListener(HalfScreenManager.IHalfScreenListener delegate) {
+    public ErrorAsCloseListener(HalfScreenManager.IHalfScreenListener delegate) {
         this.delegate = delegate;
     }
 
