@@ -49,7 +49,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
         initView();
     }
 
-    private void getAppList(Runnable e) {
+    private void getAppList(Runnable runnable) {
         if (appInfoList ==null|| CollectionUtils.isEmpty(appInfoList)) {
             ThreadUtils.execute(() -> {
                 appInfoList = new ArrayList<>();
@@ -64,8 +64,8 @@ public class ConsumptionDetectionActivity extends BaseActivity {
                                 sort(appInfoList);
                                 //更新UI
                                 runOnUiThread(() -> {
-                                    if (e != null) {
-                                        e.run();
+                                    if (runnable != null) {
+                                        runnable.run();
                                     }
                                 });
                             }
@@ -76,8 +76,8 @@ public class ConsumptionDetectionActivity extends BaseActivity {
             }, true);
         } else {
             runOnUiThread(() -> {
-                if (e != null) {
-                    e.run();
+                if (runnable != null) {
+                    runnable.run();
                 }
             });
         }

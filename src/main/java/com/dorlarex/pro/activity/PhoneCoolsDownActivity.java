@@ -39,9 +39,9 @@ public class PhoneCoolsDownActivity extends BaseActivity {
 
     @SuppressLint("")
     private void getAppList(Runnable runnable) {
-        int num1 = PhoneCoolsDownActivity.getNum(10, 15);
+        int appCount = PhoneCoolsDownActivity.getNum(10, 15);
         TextView text_value = findViewById(R.id.text_value);
-        text_value.setText(num1 + StringFog.a("", ""));
+        text_value.setText(appCount + StringFog.a("", ""));
         if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
             runOnUiThread(() -> {
                 if (runnable != null) {
@@ -52,7 +52,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
             ThreadUtils.runInBackground(() -> {
                 List<AppInfo> installedApps = GetAppUtils.getInstalledApps(PhoneCoolsDownActivity.this);
                 if (installedApps.size() != 0) {
-                    for (int i = 0; i < num1; i++) {
+                    for (int i = 0; i < appCount; i++) {
                         int num = PhoneCoolsDownActivity.getNum(i, installedApps.size());
                         if (num < installedApps.size()) {
                             AppInfo appInfo = installedApps.get(num);

@@ -30,13 +30,13 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
         final EditText editText = findViewById(R.id.feedback_content_edit);
         final TextView textView = findViewById(R.id.edit_text_length);
         TextView submit = findViewById(R.id.submit);
-        final EditText editText_text = findViewById(R.id.contact);
+        final EditText contactEdit = findViewById(R.id.contact);
         submit.setOnClickListener(v -> {
             long secondTime = System.currentTimeMillis();
             if (secondTime - firstTime > 2000) {
                 ToastUtils.showShort(StringFog.a("", ""));
                 editText.setText("");
-                editText_text.setText("");
+                contactEdit.setText("");
                 firstTime = secondTime;
             }
         });
