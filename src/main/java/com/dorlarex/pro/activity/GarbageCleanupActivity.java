@@ -44,7 +44,7 @@ public class GarbageCleanupActivity extends BaseActivity {
         }
         numText = findViewById(R.id.num);
         suffix = findViewById(R.id.suffix);
-        TextView CleanUpNow = findViewById(R.id.clean_up_now);
+        TextView cleanUpNow = findViewById(R.id.clean_up_now);
         findViewById(R.id.back_img).setOnClickListener(v -> finish());
         LottieAnimationView acceleration = findViewById(R.id.acceleration);
         acceleration.playAnimation();
@@ -53,11 +53,11 @@ public class GarbageCleanupActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                CleanUpNow.setVisibility(View.VISIBLE);
+                cleanUpNow.setVisibility(View.VISIBLE);
             }
         });
         setResultNum();
-        CleanUpNow.setOnClickListener(new OnMultiClickListener() {
+        cleanUpNow.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 //跳结果页
@@ -73,14 +73,14 @@ public class GarbageCleanupActivity extends BaseActivity {
             //m
             int i = Integer.parseInt(num) / 1024;
             BigDecimal bignum = new BigDecimal(num).divide(new BigDecimal(1024));
-            BigDecimal bizmax = bignum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+            BigDecimal rounded = bignum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
             if (i >= 10 && i <= 100) {
-                bizmax = bignum.setScale(1, BigDecimal.ROUND_HALF_DOWN);
+                rounded = bignum.setScale(1, BigDecimal.ROUND_HALF_DOWN);
             }
             //g
             int k = 0;
             if (i >= 100 && i <= 1000) {
-                bizmax = bignum.setScale(0, BigDecimal.ROUND_HALF_DOWN);
+                rounded = bignum.setScale(0, BigDecimal.ROUND_HALF_DOWN);
             }
             suffix.setText(StringFog.a("",""));
             BigDecimal big;
@@ -88,12 +88,12 @@ public class GarbageCleanupActivity extends BaseActivity {
                 k = i / 1024;
                 big = bignum.divide(new BigDecimal(1024));
                 //小数点
-                bizmax = big.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+                rounded = big.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 suffix.setText(StringFog.a("",""));
             } else {
                 big = null;
             }
-            totalCacheSize = (k >= 10 ? big.setScale(1, BigDecimal.ROUND_HALF_DOWN) : bizmax).toString();
+            totalCacheSize = (k >= 10 ? big.setScale(1, BigDecimal.ROUND_HALF_DOWN) : rounded).toString();
             numText.setText(totalCacheSize);
         } else {
             numText.setText(num);
@@ -104,23 +104,21 @@ public class GarbageCleanupActivity extends BaseActivity {
     @SuppressLint ("")
     private void setResultNum() {
         try {
-            String cacheSize;
-            cacheSize = SpeedCacheDataManager.getFormattedCacheSize(this);
             //获取数字总数
-            totalCacheSize = cacheSize;
+            totalCacheSize = SpeedCacheDataManager.getFormattedCacheSize(this);
             //声明数字动画
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, Integer.parseInt(totalCacheSize));
             //6秒内数字从0变到总数
             valueAnimator.setDuration(6000);
             //设置监听值
             valueAnimator.addUpdateListener(animation -> {
-                String valueL = animation.getAnimatedValue().toString();
-                setGarbageResults(valueL);
+                String value = animation.getAnimatedValue().toString();
+                setGarbageResults(value);
             });
             //开始
             valueAnimator.start();
-        } catch (Exception s) {
-            s.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
