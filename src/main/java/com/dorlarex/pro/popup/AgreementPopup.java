@@ -57,7 +57,7 @@ public class AgreementPopup extends BasePopup {
     private void init(Activity activity) {
         setHeight(DensityUtil.dp2px(435.0F));
         setWidth(DensityUtil.dp2px(300.0F));
-        TextView textWatcher = findViewById(R.id.spannable_text);
+        TextView spannableText = findViewById(R.id.spannable_text);
         TextView mTvRefused = findViewById(R.id.tv_refused);
         TextView mTvConsent = findViewById(R.id.tv_consent);
         TextView mUserPrivateUri = findViewById(R.id.user_private_uri);
@@ -69,7 +69,7 @@ public class AgreementPopup extends BasePopup {
         int end = start + activity.getString(R.string.app_name).length();
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat
                 .getColor(mActivity, R.color.color_8b5cff)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textWatcher.setText(spannableString);
+        spannableText.setText(spannableString);
         // 打开用户使用协议
         mUserPrivateUri.setOnClickListener(v -> {
             WebViewActivity.start(mActivity, TextUtils.equals(CommonUtils.getChannel()

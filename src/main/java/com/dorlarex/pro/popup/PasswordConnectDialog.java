@@ -37,7 +37,7 @@ public class PasswordConnectDialog extends Dialog {
     public TextView connectText;
     public TextView deviceNameText;
     public boolean passwordVisible = true;
-    public boolean ShareOpened = true;
+    public boolean shareOpened = true;
     public Timer timer;
 
     public PasswordConnectInterface connectListener;
@@ -80,14 +80,14 @@ public class PasswordConnectDialog extends Dialog {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (charSequence.toString().contains(" ")) {
-                    String[] str = charSequence.toString().split(" ");
-                    String str1 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str1 += str[i];
+                    String[] parts = charSequence.toString().split(" ");
+                    String stripped = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        stripped += parts[i];
 
                     }
 
-                    passwordEdit.setText(str1);
+                    passwordEdit.setText(stripped);
 
                     passwordEdit.setSelection(start);
 
@@ -147,7 +147,7 @@ public class PasswordConnectDialog extends Dialog {
         passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         passwordVisible = true;
         statusShareImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_close_share));
-        ShareOpened = false;
+        shareOpened = false;
 
         timer = new Timer();
         timer.schedule(new TimerTask() {
@@ -189,12 +189,12 @@ public class PasswordConnectDialog extends Dialog {
     }
 
     private void onShareToggleClick(View v) {
-        if (ShareOpened) {
+        if (shareOpened) {
             statusShareImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_close_share));
-            ShareOpened = false;
+            shareOpened = false;
         } else {
             statusShareImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_open_share));
-            ShareOpened = true;
+            shareOpened = true;
         }
     }
 
