@@ -111,8 +111,8 @@ public class InstrumentView extends View {
         arcBandWidth = arcStrokeWidth; //带宽
         tickCount = 50;//刻度总数
         tickStep = 5;//刻度间隔
-        majorTickLength = (int)((int)(arcStrokeWidth / 1.2)); //长刻度线长
-        minorTickLength = (int)((int)(majorTickLength / 1.8)); //短刻度线长
+        majorTickLength = (int)(arcStrokeWidth / 1.2); //长刻度线长
+        minorTickLength = (int)(majorTickLength / 1.8); //短刻度线长
 
         scaleRadius = arcRadius - arcStrokeWidth;
     }
@@ -291,14 +291,14 @@ public class InstrumentView extends View {
     public final void drawLabels(Canvas canvas, int labelCount) {
         for (int i = 0; i < labelCount; i++) {
             int angle = (int) (sweepAngle / ((float) labelCount - 1 * 1) * i) + startAngle;
-            int ii = (int) (100.0F / (labelCount * 1.0F - 1.0F) * i);
+            int labelValue = (int) (100.0F / (labelCount * 1.0F - 1.0F) * i);
             int[] point = polarToPoint(angle, scaleRadius - majorTickLength * 2);
             paint.setTextSize(25);
             paint.setTextAlign(Paint.Align.CENTER);
 
             canvas.save();
             canvas.rotate(angle + 90, point[0], point[1]);
-            canvas.drawText(ii + StringFog.a("", ""), point[0], point[1], paint);
+            canvas.drawText(labelValue + StringFog.a("", ""), point[0], point[1], paint);
             canvas.restore();
         }
     }
