@@ -77,7 +77,7 @@ class CommonInterface(
         data: String
     ) {
         getWebView()?.callJsFunction(function, data, object : JsCallback{
-            override fun onCallback(callback: Any) {
+            override fun onCallback(result: Any) {
             }
         })
     }
