@@ -571,7 +571,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     companion object {
         private val TAG = StringFog.decrypt("", "")
 
-        @RequiresApi(api = 24)
+        @RequiresApi(api = Build.VERSION_CODES.N)
         fun <T : Comparable<T>> sort(list: MutableList<T>?) {
             Collections.sort(list)
         }
