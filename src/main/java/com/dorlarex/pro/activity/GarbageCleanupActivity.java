@@ -71,21 +71,21 @@ public class GarbageCleanupActivity extends BaseActivity {
         //kb
         if (Integer.parseInt(num) > 1024) {
             //m
-            int i = Integer.parseInt(num) / 1024;
+            int megabytes = Integer.parseInt(num) / 1024;
             BigDecimal bignum = new BigDecimal(num).divide(new BigDecimal(1024));
             BigDecimal rounded = bignum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
-            if (i >= 10 && i <= 100) {
+            if (megabytes >= 10 && megabytes <= 100) {
                 rounded = bignum.setScale(1, BigDecimal.ROUND_HALF_DOWN);
             }
             //g
-            int k = 0;
-            if (i >= 100 && i <= 1000) {
+            int gigabytes = 0;
+            if (megabytes >= 100 && megabytes <= 1000) {
                 rounded = bignum.setScale(0, BigDecimal.ROUND_HALF_DOWN);
             }
             suffix.setText(StringFog.a("",""));
             BigDecimal big;
-            if (i >= 1000) {
-                k = i / 1024;
+            if (megabytes >= 1000) {
+                gigabytes = megabytes / 1024;
                 big = bignum.divide(new BigDecimal(1024));
                 //小数点
                 rounded = big.setScale(2, BigDecimal.ROUND_HALF_DOWN);
@@ -93,7 +93,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             } else {
                 big = null;
             }
-            totalCacheSize = (k >= 10 ? big.setScale(1, BigDecimal.ROUND_HALF_DOWN) : rounded).toString();
+            totalCacheSize = (gigabytes >= 10 ? big.setScale(1, BigDecimal.ROUND_HALF_DOWN) : rounded).toString();
             numText.setText(totalCacheSize);
         } else {
             numText.setText(num);
