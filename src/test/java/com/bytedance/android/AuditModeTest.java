@@ -31,7 +31,7 @@ import com.bytedance.android.fragment.AuditFragmentTool;
 import com.bytedance.android.libui.ui.activity.AuditMainActivity;
 import com.bytedance.android.libui.ui.dialog.AppOpsPermissionDialog;
 import com.bytedance.android.libui.ui.dialog.PermissionDescriptionDialog;
-import com.bytedance.android.libui.utils.ErrorState3;
+import com.bytedance.android.libui.utils.ErrorState;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -104,7 +104,7 @@ public class AuditModeTest {
         assertNull(shadowOf(activity).getLastRequestedPermission());
         // back on the screen after the press, the first failing check is named
         main.pause().resume();
-        assertEquals(ErrorState3.NO_SIM.getText(), ShadowToast.getTextOfLatestToast());
+        assertEquals(ErrorState.NO_SIM.getText(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class AuditModeTest {
         assertEquals("开启电话读取权限，获取手机流量使用信息", text(description, R.id.permissionContent));
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertFalse(description.isShowing());
-        assertEquals(ErrorState3.NO_READ_PHONE.getText(), ShadowToast.getTextOfLatestToast());
+        assertEquals(ErrorState.NO_READ_PHONE.getText(), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, button.getVisibility());
 
         click(button);

@@ -30,7 +30,7 @@ import com.bytedance.android.libui.ui.dialog.AppOpsPermissionDialog
 import com.bytedance.android.libui.ui.dialog.PermissionDescriptionDialog
 import com.bytedance.android.libui.ui.fragment.AppBaseFragment
 import com.bytedance.android.libui.utils.DateInfoUtils
-import com.bytedance.android.libui.utils.ErrorState3
+import com.bytedance.android.libui.utils.ErrorState
 import com.bytedance.android.libui.utils.GenericAdapter
 import com.bytedance.android.libui.utils.SPUtils
 import java.text.SimpleDateFormat
@@ -89,9 +89,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         // order SIM, usage access, phone state.
         if (wasChecked) {
             val errorText = when {
-                !hasSimCard(requireContext()) -> ErrorState3.NO_SIM.text
-                !hasReadNetworkStatsPermission() -> ErrorState3.APP_OPS_NOT_ALLOWED.text
-                !hasReadPhoneStatePermission() -> ErrorState3.NO_READ_PHONE.text
+                !hasSimCard(requireContext()) -> ErrorState.NO_SIM.text
+                !hasReadNetworkStatsPermission() -> ErrorState.APP_OPS_NOT_ALLOWED.text
+                !hasReadPhoneStatePermission() -> ErrorState.NO_READ_PHONE.text
                 else -> null
             }
             errorText?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
@@ -381,7 +381,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
 
                 } else {
                     val errorText =
-                        ErrorState3.NO_READ_PHONE.text
+                        ErrorState.NO_READ_PHONE.text
                     Toast.makeText(
                         requireContext(),
                         errorText,
