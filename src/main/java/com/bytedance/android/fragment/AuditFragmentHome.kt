@@ -106,10 +106,8 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
                 .show()
             return
         }
-        // Despite the name, this is true when the usage-stats op is granted. The dialog opens only
-        // when it is not.
-        val isOpsNotGiven = hasReadNetworkStatsPermission()
-        if (!isOpsNotGiven) {
+        // The dialog opens only when the usage-stats op is not granted.
+        if (!hasReadNetworkStatsPermission()) {
             // Don't open another dialog while one is already showing
             if (appOpsPermissionDialog == null || appOpsPermissionDialog?.isShowing == false) {
                 appOpsPermissionDialog = AppOpsPermissionDialog(
@@ -120,8 +118,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             return
         }
 
-        val hasReadPhonePermission = hasReadPhoneStatePermission()
-        if (!hasReadPhonePermission) {
+        if (!hasReadPhoneStatePermission()) {
             val frequency = SPUtils.getInt(requireActivity(), "connect_permission_frequency")
             // A launch needs both the stored count and this session's count to be below 2. Once
             // two denials are stored, later sessions skip straight to the manual-grant toast.
@@ -188,30 +185,30 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         }
         // Reversing puts the list in ascending date order, so last() is today.
         trafficListOfEachDay.reverse()
-        val calendar1 = Calendar.getInstance()
+        val yesterdayCalendar = Calendar.getInstance()
         // Yesterday's midnight to today's midnight.
-        calendar1.add(Calendar.DAY_OF_MONTH, -1)
-        calendar1.set(Calendar.HOUR_OF_DAY, 0)
-        calendar1.set(Calendar.MINUTE, 0)
-        calendar1.set(Calendar.SECOND, 0)
-        calendar1.set(Calendar.MILLISECOND, 0)
+        yesterdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
+        yesterdayCalendar.set(Calendar.HOUR_OF_DAY, 0)
+        yesterdayCalendar.set(Calendar.MINUTE, 0)
+        yesterdayCalendar.set(Calendar.SECOND, 0)
+        yesterdayCalendar.set(Calendar.MILLISECOND, 0)
 
         val yesterdayTraffic = getTrafficResult(
-            calendar1.timeInMillis,
-            calendar1.timeInMillis + TimeUnit.DAYS.toMillis(1)
+            yesterdayCalendar.timeInMillis,
+            yesterdayCalendar.timeInMillis + TimeUnit.DAYS.toMillis(1)
         )
 
-        val calendar2 = Calendar.getInstance()
-        calendar2.add(Calendar.DAY_OF_MONTH, -6)
-        calendar2.set(Calendar.HOUR_OF_DAY, 0)
-        calendar2.set(Calendar.MINUTE, 0)
-        calendar2.set(Calendar.SECOND, 0)
-        calendar2.set(Calendar.MILLISECOND, 0)
+        val weekStartCalendar = Calendar.getInstance()
+        weekStartCalendar.add(Calendar.DAY_OF_MONTH, -6)
+        weekStartCalendar.set(Calendar.HOUR_OF_DAY, 0)
+        weekStartCalendar.set(Calendar.MINUTE, 0)
+        weekStartCalendar.set(Calendar.SECOND, 0)
+        weekStartCalendar.set(Calendar.MILLISECOND, 0)
         // The window runs seven days from midnight six days ago, which covers today up to the next
         // midnight. Integer division means 700 MB gives 100 MB, and a failed query (-1) gives 0.
         val sevenDaysAverageTraffic = getTrafficResult(
-            calendar2.timeInMillis,
-            calendar2.timeInMillis + TimeUnit.DAYS.toMillis(7)
+            weekStartCalendar.timeInMillis,
+            weekStartCalendar.timeInMillis + TimeUnit.DAYS.toMillis(7)
         ) / 7
 
 
@@ -280,7 +277,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     /**
      * Returns a timestamp, not a byte count: midnight today.
      */
-    private fun getDayTraffic(): Long {
+    private fun getTodayStartTime(): Long {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
@@ -293,7 +290,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
      * Returns a timestamp, not a byte count. It is midnight on the first day of the current month,
      * with milliseconds kept from the current time.
      */
-    private fun getMonthTraffic(): Long {
+    private fun getMonthStartTime(): Long {
         val calendar = Calendar.getInstance()
         calendar.set(
             calendar.get(Calendar.YEAR),
@@ -331,7 +328,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     //检查应用使用时长权限是否打开
     private fun hasReadNetworkStatsPermission(): Boolean {
         val appOps = requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        val hasBySuppress1 =
+        val mode =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 appOps.unsafeCheckOpNoThrow(
                     AppOpsManager.OPSTR_GET_USAGE_STATS,
@@ -347,7 +344,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             }
         // AppOpsManager.MODE_ALLOWED and PackageManager.PERMISSION_GRANTED are both 0, so this
         // compares against the allowed mode.
-        return hasBySuppress1 == PackageManager.PERMISSION_GRANTED
+        return mode == PackageManager.PERMISSION_GRANTED
     }
 
 
@@ -380,11 +377,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
                     checkAppStatus()
 
                 } else {
-                    val errorText =
-                        ErrorState.NO_READ_PHONE.text
                     Toast.makeText(
                         requireContext(),
-                        errorText,
+                        ErrorState.NO_READ_PHONE.text,
                         Toast.LENGTH_SHORT
                     ).show()
                     permissionsFrequency++
