@@ -80,17 +80,17 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
             )
 
             val spString = SPUtils.getInstance().getString("sp_json_str_diary", "[]")
-            val rootJsonObject = JSONArray(spString)
+            val rootJsonArray = JSONArray(spString)
             // The body text goes under the entry's own id, not inside the JSON list, so the list
             // holds only metadata.
             SPUtils.getInstance().put(jsonObject.optString("id"), binding.editText.text.toString(), false)
-            for (i in 0 until rootJsonObject.length()) {
-                val optJSONObject = rootJsonObject.optJSONObject(i)
+            for (i in 0 until rootJsonArray.length()) {
+                val optJSONObject = rootJsonArray.optJSONObject(i)
                 val id = optJSONObject.optString("id")
                 if (TextUtils.equals(id, jsonObject.optString("id"))) {
                     // Replacing at the same index keeps the entry's place in the list.
-                    rootJsonObject.put(i, jsonObject)
-                    SPUtils.getInstance().put("sp_json_str_diary", rootJsonObject.toString(), false)
+                    rootJsonArray.put(i, jsonObject)
+                    SPUtils.getInstance().put("sp_json_str_diary", rootJsonArray.toString(), false)
                     finish()
                     // Returning here skips the append below, so an edited entry is never stored
                     // twice.
@@ -98,8 +98,8 @@ class DiaryCreateActivity : BaseActivity<AuditActCreateDiaryLayoutBinding>() {
                 }
             }
 
-            rootJsonObject.put(jsonObject)
-            SPUtils.getInstance().put("sp_json_str_diary", rootJsonObject.toString(), false)
+            rootJsonArray.put(jsonObject)
+            SPUtils.getInstance().put("sp_json_str_diary", rootJsonArray.toString(), false)
             finish()
         }
 
