@@ -28,8 +28,6 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
 
     @SuppressLint("SetTextI18n", "CutPasteId")
     private fun setEditView(viewGroup: ViewGroup) {
-        val binding = getBinding()
-
         val childCount = viewGroup.childCount
         for (i in 0 until childCount) {
             val child = viewGroup.getChildAt(i)
@@ -107,10 +105,9 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
 
             val delete = child.findViewById<ImageView>(R.id.deleteBtn)
             delete.setOnClickListener {
-                val childCount2 = viewGroup.childCount
                 // A group always keeps at least one row. The last remaining row is cleared instead
                 // of removed.
-                if (childCount2 > 1) {
+                if (viewGroup.childCount > 1) {
                     viewGroup.removeView(child)
                 } else {
                     if (editText.text.isEmpty()) {
@@ -144,13 +141,13 @@ class MealsCreateActivity : BaseActivity<AuditActCreateMealsLayoutBinding>() {
 
         binding.saveBtn.setOnClickListener {
 
-            val viewGroups2 = arrayOf(
+            val viewGroupsWithKeys = arrayOf(
                 binding.mealsEditIncludeLayout.breakfastEditLayout to "breakfast",
                 binding.mealsEditIncludeLayout.launchEditLayout to "launch",
                 binding.mealsEditIncludeLayout.dinnerEditLayout to "dinner"
             )
 
-            for (viewGroup in viewGroups2) {
+            for (viewGroup in viewGroupsWithKeys) {
                 val childCount = viewGroup.first.childCount
                 val rows = ArrayList<String>()
 
