@@ -45,7 +45,7 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
                 if (str.isNotEmpty()) {
                     val view = layoutInflater.inflate(R.layout.audit_item_edit_meals_layout, contentLayout, false)
                     contentLayout.addView(view)
-                    val editText = view.findViewById<EditText>(R.id.editText).also {
+                    view.findViewById<EditText>(R.id.editText).also {
                         it.isEnabled = false
                         it.setText(str)
                     }
