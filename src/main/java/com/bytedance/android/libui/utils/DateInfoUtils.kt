@@ -133,7 +133,7 @@ object DateInfoUtils {
     fun getDataUsageFormatted(bytes: Long, isOneDecimal: Boolean = false): String {
         // Negative input also takes the byte branch. For example, 1536 becomes "1.50:KB", which
         // shows as 1.50KB. The ":" separates the number from the unit for the split below.
-        val strings = when {
+        return when {
             bytes < 1024 -> "$bytes:B"
             bytes < 1024 * 1024 -> String.format(
                 Locale.US,
@@ -167,7 +167,6 @@ object DateInfoUtils {
                 }
             }
         }
-        return strings
     }
 
     fun getDateInfoPlaceHolders(startDate: Int): List<DateInfo> {
