@@ -94,7 +94,7 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
      * 全局插屏广告
      */
     private fun loadGGInt() {
-        FullScreenManager.getInstance().show2(requireActivity())
+        FullScreenManager.getInstance().showAd(requireActivity())
     }
     override fun setUserPageVisible() {
         // 全局插屏广告

@@ -136,7 +136,7 @@ public class FullScreenManager {
         loadAd(null);
     }
 
-    public void show2(Activity ctx) {
+    public void showAd(Activity ctx) {
         showAd(ctx, null);
     }
 
