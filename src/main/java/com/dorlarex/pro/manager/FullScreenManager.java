@@ -54,8 +54,7 @@ public class FullScreenManager {
             instance = new FullScreenManager();
         }
         adCodeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-        boolean debug = SPUtils.getBoolean(StringFog.decrypt("", ""), true);
-        if (!debug) {
+        if (!SPUtils.getBoolean(StringFog.decrypt("", ""), true)) {
             adCodeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
         }
         SPUtils.putValue(StringFog.decrypt("", ""), false);
