@@ -164,10 +164,10 @@ public class HalfScreenManager {
                 }
             });
         } else {
-            TTFullScreenVideoAd messadge = ad;
+            TTFullScreenVideoAd readyAd = ad;
             ad = null;
-            messadge.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl("", messadge, listener));
-            messadge.showFullScreenVideoAd(activity);
+            readyAd.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl("", readyAd, listener));
+            readyAd.showFullScreenVideoAd(activity);
         }
 
     }
@@ -233,9 +233,9 @@ public class HalfScreenManager {
         @Override
         public void onAdClose() {
             Logger.logError(StringFog.a("", ""));
-            MediationAdEcpmInfo ma = HalfScreenManager.getEcpmInfo(ad);
-            if (ma != null) ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), ma.getSlotId(), AdType.inter, ma.getEcpm(),
-                    ma.getSdkName(), ma.getSlotId(), ma.getRequestId(), codeId);
+            MediationAdEcpmInfo ecpmInfo = HalfScreenManager.getEcpmInfo(ad);
+            if (ecpmInfo != null) ThinkEventUtils.INSTANCE.trackAdEventEcpm(StringFog.a("", ""), ecpmInfo.getSlotId(), AdType.inter, ecpmInfo.getEcpm(),
+                    ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), codeId);
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
             }
