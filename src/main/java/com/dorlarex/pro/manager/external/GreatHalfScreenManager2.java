@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.view.menu.a_2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -97,7 +98,7 @@ public class GreatHalfScreenManager2 {
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setOrientation(1) //竖屏
+                .setOrientation(TTAdConstant.VERTICAL) //竖屏
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true) //设置静音
                         .setVolume(0.7f) //调节混出音的音量
@@ -182,10 +183,10 @@ public class GreatHalfScreenManager2 {
             return;
         }
         //在获取广告后展示
-        TTFullScreenVideoAd temp = fullScreenVideoAd;
+        TTFullScreenVideoAd ad = fullScreenVideoAd;
         fullScreenVideoAd = null;
-        temp.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl("", temp, listener));
-        temp.showFullScreenVideoAd(activity);
+        ad.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl("", ad, listener));
+        ad.showFullScreenVideoAd(activity);
     }
 
     public class ShowAdListenerImpl implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
@@ -260,8 +261,8 @@ public class GreatHalfScreenManager2 {
         }
     }
 
-    public static MediationAdEcpmInfo getShowEcpmInfo(TTFullScreenVideoAd tt) {
-        MediationBaseManager mediationManager = tt.getMediationManager();
+    public static MediationAdEcpmInfo getShowEcpmInfo(TTFullScreenVideoAd ad) {
+        MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
