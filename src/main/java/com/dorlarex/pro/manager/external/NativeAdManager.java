@@ -100,9 +100,9 @@ public class NativeAdManager {
     if (manager != null) {
       MediationAdEcpmInfo ecpmInfo = manager.getShowEcpm();
       if (ecpmInfo != null) {
-        String _ecpm = ecpmInfo.getEcpm();
-        if (!TextUtils.isEmpty(_ecpm)) {
-          return Float.parseFloat(_ecpm) / 100;
+        String ecpm = ecpmInfo.getEcpm();
+        if (!TextUtils.isEmpty(ecpm)) {
+          return Float.parseFloat(ecpm) / 100;
         }
       }
     }
