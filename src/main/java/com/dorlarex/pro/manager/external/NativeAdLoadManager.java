@@ -6,7 +6,6 @@ import android.app.Activity;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -91,8 +90,7 @@ public class NativeAdLoadManager {
       .setImageAcceptedSize(ScreenUtils.getScreenWidth(), (int) (ScreenUtils.getScreenHeight() * 0.321f))
       .setAdCount(3)
       .build();
-    TTAdManager adManager = TTAdSdk.getAdManager();
-    TTAdNative mTTAdNative = adManager.createAdNative(activity);
+    TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
     loading = true;
     ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
     mTTAdNative.loadFeedAd(adSlot, createFeedAdListener());
