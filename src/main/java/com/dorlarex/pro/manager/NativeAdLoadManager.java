@@ -95,10 +95,10 @@ public class NativeAdLoadManager {
         return new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
-                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, s, i);
+                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdEventError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, message, code);
             }
 
             @Override
