@@ -109,13 +109,13 @@ object ThinkEventUtils {
 
             put(StringFog.a("", ""), App.context.getString(R.string.app_name))
             put(StringFog.a("", ""), dto.appUserId)
-            put(StringFog.a("", ""), dto.advertPlatform ?: null)
+            put(StringFog.a("", ""), dto.advertPlatform)
 
             put(StringFog.a("", ""), CommonUtils.getChannel())
             put(StringFog.a("", ""), dto.advertGroup)
             put(StringFog.a("", ""), dto.advertAccount)
             put(StringFog.a("", ""), dto.advertPlan)
-            put(StringFog.a("", ""), dto.conversionMode ?: null)
+            put(StringFog.a("", ""), dto.conversionMode)
             val manufacturer = Build.MANUFACTURER
             put(StringFog.a("", ""), manufacturer)
 
