@@ -1,7 +1,6 @@
 package com.dorlarex.pro.manager;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -83,7 +82,7 @@ public class FullScreenManager {
                         .setVolume(0.7f)
                         .setBidNotify(true).build()).build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activityList, 1));
+        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(androidx.appcompat.view.menu.Lists.nthFromEnd(App.activityList, 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
         ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override

@@ -1,8 +1,8 @@
 package com.dorlarex.pro.utils;
 
-import androidx.camera.core.impl.b_2;
-import androidx.camera.core.impl.utils.f_2;
-import androidx.constraintlayout.core.a_2;
+import androidx.camera.core.impl.DashedYearMonth;
+import androidx.camera.core.impl.utils.DashedDate;
+import androidx.constraintlayout.core.StringBuilders;
 
 import com.xingfengliuliangzhushou.wifl.StringFog;
 
@@ -165,7 +165,7 @@ public final class DateUtil {
     public static String formatYearMonth(String yearMonth) {
         String ym = yearMonth.replace(StringFog.a("", ""), "");
         if (ym.length() >= 6) {
-            return b_2.a(ym.substring(0, 4), ym.substring(4, 6));
+            return DashedYearMonth.of(ym.substring(0, 4), ym.substring(4, 6));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ym));
         }
@@ -182,7 +182,7 @@ public final class DateUtil {
     public static String formatDelimitedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            return f_2.a(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
+            return DashedDate.of(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
         }
@@ -191,7 +191,7 @@ public final class DateUtil {
     public static String formatCompactDate(Date date) {
         String ymd = formatDateTime(date).replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            return f_2.a(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
+            return DashedDate.of(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
         }
@@ -203,7 +203,7 @@ public final class DateUtil {
             String month = ymd.substring(0, 4);
             String month1 = ymd.substring(4, 6);
             String month2 = ymd.substring(6, 8);
-            return a_2.a(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            return StringBuilders.startingWith(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
@@ -216,7 +216,7 @@ public final class DateUtil {
             String month = ymd.substring(0, 4);
             String month1 = ymd.substring(4, 6);
             String month2 = ymd.substring(6, 8);
-            return a_2.a(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            return StringBuilders.startingWith(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));

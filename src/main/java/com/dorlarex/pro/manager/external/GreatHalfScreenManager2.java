@@ -1,12 +1,11 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.a_2;
+import androidx.appcompat.view.menu.Lists;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -105,7 +104,7 @@ public class GreatHalfScreenManager2 {
                         .build())
                 .build();
         //创建TTAdNative对象，异步请求插屏广告
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative((Context) a_2.a(App.activityList, 1));
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Lists.nthFromEnd(App.activityList, 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override

@@ -1,12 +1,11 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.a_2;
+import androidx.appcompat.view.menu.Lists;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -90,7 +89,7 @@ public class HalfScreenManager {
     loading = true;
 
     TTAdManager adManager = TTAdSdk.getAdManager();
-    TTAdNative mTTAdNative = adManager.createAdNative((Context) a_2.a(App.activityList, 1));
+    TTAdNative mTTAdNative = adManager.createAdNative(Lists.nthFromEnd(App.activityList, 1));
     ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
     mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
       @Override
