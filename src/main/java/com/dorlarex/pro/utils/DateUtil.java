@@ -200,10 +200,10 @@ public final class DateUtil {
     public static String toDashedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            String month = ymd.substring(0, 4);
-            String month1 = ymd.substring(4, 6);
-            String month2 = ymd.substring(6, 8);
-            return StringBuilders.startingWith(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            String year = ymd.substring(0, 4);
+            String month = ymd.substring(4, 6);
+            String day = ymd.substring(6, 8);
+            return StringBuilders.startingWith(year).append(StringFog.a("", "")).append(month).append(StringFog.a("", "")).append(day)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
@@ -213,10 +213,10 @@ public final class DateUtil {
     public static String toDelimitedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            String month = ymd.substring(0, 4);
-            String month1 = ymd.substring(4, 6);
-            String month2 = ymd.substring(6, 8);
-            return StringBuilders.startingWith(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            String year = ymd.substring(0, 4);
+            String month = ymd.substring(4, 6);
+            String day = ymd.substring(6, 8);
+            return StringBuilders.startingWith(year).append(StringFog.a("", "")).append(month).append(StringFog.a("", "")).append(day)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
