@@ -145,7 +145,7 @@ public final class DateUtil {
         //周一作为一周的起始时间
         SimpleDateFormat format = new SimpleDateFormat(dayPattern);
         Calendar cal = Calendar.getInstance();
-        if (cal.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return format.format(cal.getTime());
         }
         cal.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
@@ -303,7 +303,7 @@ public final class DateUtil {
     }
 
     public static Date addMonths(Date date, int amount) {
-        return addField(date, 2, amount);
+        return addField(date, Calendar.MONTH, amount);
     }
 
     public static Date addSeconds(Date date, int amount) {
@@ -311,7 +311,7 @@ public final class DateUtil {
     }
 
     public static Date addYears(Date date, int amount) {
-        return addField(date, 1, amount);
+        return addField(date, Calendar.YEAR, amount);
     }
 
     public static String formatDayOfLong(Long beginTime) {
@@ -428,7 +428,7 @@ public final class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(StringFog.a("", "")));
         int dayWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (1 == dayWeek) {
+        if (Calendar.SUNDAY == dayWeek) {
             calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         int day = calendar.get(Calendar.DAY_OF_WEEK);

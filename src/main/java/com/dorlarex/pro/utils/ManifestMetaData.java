@@ -27,7 +27,7 @@ public class ManifestMetaData {
 	public static Object readMetaData(Context context, String name) {
 		try {
 			ApplicationInfo appInfo = context.getPackageManager()
-					.getApplicationInfo(context.getPackageName(), 128);
+					.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			return appInfo.metaData.get(name);
 		} catch (PackageManager.NameNotFoundException e) {
 			return StringFog.a("", "");
