@@ -7,7 +7,7 @@ import android.content.Context;
 /** The app's notifications. */
 public class NotifyHelper {
     /** Called when the user opened the app from a notification: clears the app's notifications. */
-    public static void e(Activity activity) {
+    public static void clearNotifications(Activity activity) {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.cancelAll();

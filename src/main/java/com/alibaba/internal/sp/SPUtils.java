@@ -12,11 +12,11 @@ public class SPUtils {
     }
 
     /** The stored counter, 0 when none is stored. */
-    public static int d(String key) {
+    public static int getInt(String key) {
         return preferences().getInt(key, 0);
     }
 
-    public static void h(String key, int value) {
+    public static void putInt(String key, int value) {
         preferences().edit().putInt(key, value).apply();
     }
 }

@@ -165,9 +165,9 @@ public class WakeActivity extends BaseActivity {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
 
-                    int count = com.alibaba.internal.sp.SPUtils.d(StringFog.a("", "")) + 1;
+                    int count = com.alibaba.internal.sp.SPUtils.getInt(StringFog.a("", "")) + 1;
                     Logger.logError(StringFog.a("", "") + count);
-                    com.alibaba.internal.sp.SPUtils.h(StringFog.a("", ""), count);
+                    com.alibaba.internal.sp.SPUtils.putInt(StringFog.a("", ""), count);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
@@ -177,7 +177,7 @@ public class WakeActivity extends BaseActivity {
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
-                    NotifyHelper.e(this);
+                    NotifyHelper.clearNotifications(this);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     jb.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jb);
