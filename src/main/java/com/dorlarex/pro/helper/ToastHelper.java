@@ -6,7 +6,7 @@ import com.dorlarex.pro.App;
 
 public class ToastHelper {
     /** Shows a toast with the given duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
-    public static void c(String message, int duration) {
+    public static void show(String message, int duration) {
         Toast.makeText(App.appContext, message, duration).show();
     }
 }

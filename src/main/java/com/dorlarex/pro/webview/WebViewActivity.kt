@@ -28,7 +28,7 @@ class WebViewActivity : BaseActivity() {
         @JvmStatic
         fun launch(context: Context, url: String, title: String) {
             if (TextUtils.isEmpty(url)) {
-                ToastHelper.c(StringFog.a("", ""), Toast.LENGTH_SHORT)
+                ToastHelper.show(StringFog.a("", ""), Toast.LENGTH_SHORT)
                 return
             }
             val intent = Intent(context, WebViewActivity::class.java)
