@@ -100,7 +100,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         }
 
         binding.openWifi.setOnClickListener {
-            SpeedWifiManagerUtil.getInstance().setWifiEnabled2(true)
+            SpeedWifiManagerUtil.getInstance().setWifiEnabled(true)
             SpeedWifiManagerUtil.getInstance().startScan()
         }
     }
@@ -371,7 +371,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             Log.d(TAG, StringFog.decrypt("", ""))
             binding.openGpsLayout.visibility = View.GONE
             val instance = SpeedWifiManagerUtil.getInstance()
-            instance.registerReceiver2()
+            instance.registerReceiver()
             whetherOpenWifi()
         }
     }

@@ -128,7 +128,7 @@ public class AppUtils {
         return args.length > 0 ? App.appContext.getString(stringId, args) : App.appContext.getString(stringId);
     }
 
-    public static String getString2(@StringRes int stringId) {
+    public static String getString(@StringRes int stringId) {
         return getFormattedString(stringId);
     }
 

@@ -59,7 +59,7 @@ public class CommonUtils {
     }
 
     @SuppressLint("HardwareIds")
-    public static String getMacAddress2() {
+    public static String getMacAddress() {
         return ((WifiManager) App.appContext.getSystemService(StringFog.a("",""))).getConnectionInfo()
                 .getMacAddress();
     }

@@ -71,12 +71,12 @@ public class SPUtils {
         return res;
     }
 
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         SharedPreferences sp = App.appContext.getSharedPreferences(spFileName, Context.MODE_PRIVATE);
         return sp.contains(key);
     }
 
-    public static Map<String,?> getAll2() {
+    public static Map<String,?> getAll() {
         SharedPreferences sp = App.appContext.getSharedPreferences(spFileName, Context.MODE_PRIVATE);
         return sp.getAll();
     }

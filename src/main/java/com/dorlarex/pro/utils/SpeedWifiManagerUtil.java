@@ -69,7 +69,7 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean setWifiEnabled2(boolean enabled) {
+    public boolean setWifiEnabled(boolean enabled) {
         return getInstance().getWifiManager().setWifiEnabled(enabled);
     }
 
@@ -102,7 +102,7 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean isWifiEnabled2() {
+    public boolean isWifiEnabled() {
         WifiManager wifiManager = getWifiManager();
         return wifiManager != null && wifiManager.isWifiEnabled();
     }
@@ -148,7 +148,7 @@ public class SpeedWifiManagerUtil {
         return curWifiInfo.getBSSID();
     }
 
-    public WifiInfo getConnectionInfo2() {
+    public WifiInfo getConnectionInfo() {
         if (isWifiConnected(wifiManager)) {
             return wifiManager.getConnectionInfo();
         }
@@ -282,7 +282,7 @@ public class SpeedWifiManagerUtil {
         return null;
     }
 
-    public void registerReceiver2() {
+    public void registerReceiver() {
         String tag = StringFog.a("", "");
         String msg = StringFog.a("", "");
         Log.d(tag, msg);
