@@ -50,7 +50,7 @@ public class DeviceUtils {
     /**
      * 当前活动网络是否已连接
      */
-    public static boolean isAirplaneModeOn(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         if (context != null) {
             try {
                 ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(StringFog.a("", ""));
@@ -343,9 +343,9 @@ public class DeviceUtils {
     }
 
     /**
-     * 获取SIM卡运营商2
+     * 获取SIM卡运营商
      */
-    public static String getSimOperator2(Context context) {
+    public static String getSimOperator(Context context) {
         String operator = StringFog.a("", "");
         if (context != null) {
             try {
@@ -356,7 +356,7 @@ public class DeviceUtils {
         return operator;
     }
 
-    public static Boolean isAirplaneModeOn2(Context context) {
+    public static Boolean isAirplaneModeOn(Context context) {
         int isAirplaneMode = -1;
         try {
             isAirplaneMode = Settings.Global.getInt(context.getContentResolver(), StringFog.a("", ""));
@@ -377,9 +377,8 @@ public class DeviceUtils {
             Class<?> identifierCls = Class.forName(StringFog.a("", ""));
             Object identifierObj = identifierCls.newInstance();
             Field statusBar_height = identifierCls.getField(StringFog.a("", ""));
-            String temp = statusBar_height.get(identifierObj).toString();
-            int statusBarHeight1 = Integer.parseInt(temp);
-            statusBarHeight = context.getResources().getDimensionPixelSize(statusBarHeight1);
+            int resourceId = Integer.parseInt(statusBar_height.get(identifierObj).toString());
+            statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
