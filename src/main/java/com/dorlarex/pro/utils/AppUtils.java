@@ -25,8 +25,7 @@ import java.util.Calendar;
 public class AppUtils {
     public static synchronized String getPackageName(Context context) {
         try {
-            String packageName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).packageName;
-            return packageName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).packageName;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,8 +47,7 @@ public class AppUtils {
      */
     public static synchronized int getVersionCode(Context context) {
         try {
-            int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            return versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,8 +59,7 @@ public class AppUtils {
      */
     public static synchronized String getVersionName(Context context) {
         try {
-            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             e.printStackTrace();
         }

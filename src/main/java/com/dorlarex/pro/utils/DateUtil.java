@@ -352,9 +352,8 @@ public final class DateUtil {
         long stat = statCal.getTimeInMillis();
 
         long beginAndStatGap = stat - begin;
-        int time = Integer
+        return Integer
                 .parseInt(String.valueOf(beginAndStatGap / TimeUnit.DAYS.toMillis(1)));
-        return time;
     }
 
     public static Date endOfMonth(Date date) {

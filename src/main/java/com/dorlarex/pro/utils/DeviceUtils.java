@@ -218,8 +218,7 @@ public class DeviceUtils {
 
     public static int getScreenWidth(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(StringFog.a("", ""));
-        int screenWidth = windowManager.getDefaultDisplay().getWidth();
-        return screenWidth;
+        return windowManager.getDefaultDisplay().getWidth();
     }
 
     /**

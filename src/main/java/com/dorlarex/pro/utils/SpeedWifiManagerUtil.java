@@ -190,8 +190,7 @@ public class SpeedWifiManagerUtil {
      */
     public final boolean isGpsProviderEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(StringFog.a("", ""));
-        boolean enabled = locationManager.isProviderEnabled(StringFog.a("", ""));
-        return enabled;
+        return locationManager.isProviderEnabled(StringFog.a("", ""));
     }
 
     @SuppressLint("MissingPermission")
@@ -266,10 +265,9 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         String ssid = wifiInfo.getSSID();
-        boolean connected = SupplicantState.COMPLETED == wifiInfo.getSupplicantState()
+        return SupplicantState.COMPLETED == wifiInfo.getSupplicantState()
                 && !TextUtils.isEmpty(ssid)
                 && !ssid.equalsIgnoreCase(StringFog.a("", "")) && !StringFog.a("", "").equals(ssid);
-        return connected;
     }
 
     public final WifiConfiguration findConfiguredNetwork(String ssid) {
