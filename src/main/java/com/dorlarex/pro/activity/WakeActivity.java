@@ -165,9 +165,9 @@ public class WakeActivity extends BaseActivity {
                     properties.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
 
-                    int count = com.alibaba.internal.sp.SPUtils.d(StringFog.a("", "")) + 1;
+                    int count = com.alibaba.internal.sp.SPUtils.getInt(StringFog.a("", "")) + 1;
                     Logger.logError(StringFog.a("", "") + count);
-                    com.alibaba.internal.sp.SPUtils.h(StringFog.a("", ""), count);
+                    com.alibaba.internal.sp.SPUtils.putInt(StringFog.a("", ""), count);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     properties.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
@@ -177,7 +177,7 @@ public class WakeActivity extends BaseActivity {
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     properties.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);
-                    NotifyHelper.e(this);
+                    NotifyHelper.clearNotifications(this);
                 } else if (StringFog.a("", "").equals(pushEvent)) {
                     properties.put(StringFog.a("", ""), StringFog.a("", ""));
                     ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), properties);

@@ -100,7 +100,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         }
 
         binding.openWifi.setOnClickListener {
-            SpeedWifiManagerUtil.getInstance().setWifiEnabled2(true)
+            SpeedWifiManagerUtil.getInstance().setWifiEnabled(true)
             SpeedWifiManagerUtil.getInstance().startScan()
         }
     }
@@ -370,7 +370,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             //判断是否开启了wifi
             Log.d(TAG, StringFog.decrypt("", ""))
             binding.openGpsLayout.visibility = View.GONE
-            SpeedWifiManagerUtil.getInstance().registerReceiver2()
+            SpeedWifiManagerUtil.getInstance().registerReceiver()
             whetherOpenWifi()
         }
     }

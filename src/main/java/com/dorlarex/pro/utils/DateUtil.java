@@ -1,8 +1,8 @@
 package com.dorlarex.pro.utils;
 
-import androidx.camera.core.impl.b_2;
-import androidx.camera.core.impl.utils.f_2;
-import androidx.constraintlayout.core.a_2;
+import androidx.camera.core.impl.DashedYearMonth;
+import androidx.camera.core.impl.utils.DashedDate;
+import androidx.constraintlayout.core.StringBuilders;
 
 import com.xingfengliuliangzhushou.wifl.StringFog;
 
@@ -145,7 +145,7 @@ public final class DateUtil {
         //周一作为一周的起始时间
         SimpleDateFormat format = new SimpleDateFormat(dayPattern);
         Calendar cal = Calendar.getInstance();
-        if (cal.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return format.format(cal.getTime());
         }
         cal.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
@@ -165,7 +165,7 @@ public final class DateUtil {
     public static String formatYearMonth(String yearMonth) {
         String ym = yearMonth.replace(StringFog.a("", ""), "");
         if (ym.length() >= 6) {
-            return b_2.a(ym.substring(0, 4), ym.substring(4, 6));
+            return DashedYearMonth.of(ym.substring(0, 4), ym.substring(4, 6));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ym));
         }
@@ -182,7 +182,7 @@ public final class DateUtil {
     public static String formatDelimitedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            return f_2.a(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
+            return DashedDate.of(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
         }
@@ -191,7 +191,7 @@ public final class DateUtil {
     public static String formatCompactDate(Date date) {
         String ymd = formatDateTime(date).replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            return f_2.a(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
+            return DashedDate.of(ymd.substring(0, 4), ymd.substring(4, 6), ymd.substring(6, 8));
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
         }
@@ -200,10 +200,10 @@ public final class DateUtil {
     public static String toDashedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            String month = ymd.substring(0, 4);
-            String month1 = ymd.substring(4, 6);
-            String month2 = ymd.substring(6, 8);
-            return a_2.a(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            String year = ymd.substring(0, 4);
+            String month = ymd.substring(4, 6);
+            String day = ymd.substring(6, 8);
+            return StringBuilders.startingWith(year).append(StringFog.a("", "")).append(month).append(StringFog.a("", "")).append(day)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
@@ -213,10 +213,10 @@ public final class DateUtil {
     public static String toDelimitedDate(String yearMonthday) {
         String ymd = yearMonthday.replaceAll(StringFog.a("", ""), "");
         if (ymd.length() >= 8) {
-            String month = ymd.substring(0, 4);
-            String month1 = ymd.substring(4, 6);
-            String month2 = ymd.substring(6, 8);
-            return a_2.a(month).append(StringFog.a("", "")).append(month1).append(StringFog.a("", "")).append(month2)
+            String year = ymd.substring(0, 4);
+            String month = ymd.substring(4, 6);
+            String day = ymd.substring(6, 8);
+            return StringBuilders.startingWith(year).append(StringFog.a("", "")).append(month).append(StringFog.a("", "")).append(day)
                     .toString();
         } else {
             throw new RuntimeException(String.format(StringFog.a("", ""), ymd));
@@ -303,7 +303,7 @@ public final class DateUtil {
     }
 
     public static Date addMonths(Date date, int amount) {
-        return addField(date, 2, amount);
+        return addField(date, Calendar.MONTH, amount);
     }
 
     public static Date addSeconds(Date date, int amount) {
@@ -311,7 +311,7 @@ public final class DateUtil {
     }
 
     public static Date addYears(Date date, int amount) {
-        return addField(date, 1, amount);
+        return addField(date, Calendar.YEAR, amount);
     }
 
     public static String formatDayOfLong(Long beginTime) {
@@ -352,9 +352,8 @@ public final class DateUtil {
         long stat = statCal.getTimeInMillis();
 
         long beginAndStatGap = stat - begin;
-        int time = Integer
+        return Integer
                 .parseInt(String.valueOf(beginAndStatGap / TimeUnit.DAYS.toMillis(1)));
-        return time;
     }
 
     public static Date endOfMonth(Date date) {
@@ -428,7 +427,7 @@ public final class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(StringFog.a("", "")));
         int dayWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (1 == dayWeek) {
+        if (Calendar.SUNDAY == dayWeek) {
             calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         int day = calendar.get(Calendar.DAY_OF_WEEK);

@@ -50,7 +50,7 @@ public class DeviceUtils {
     /**
      * 当前活动网络是否已连接
      */
-    public static boolean isAirplaneModeOn(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         if (context != null) {
             try {
                 ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(StringFog.a("", ""));
@@ -218,8 +218,7 @@ public class DeviceUtils {
 
     public static int getScreenWidth(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(StringFog.a("", ""));
-        int screenWidth = windowManager.getDefaultDisplay().getWidth();
-        return screenWidth;
+        return windowManager.getDefaultDisplay().getWidth();
     }
 
     /**
@@ -343,9 +342,9 @@ public class DeviceUtils {
     }
 
     /**
-     * 获取SIM卡运营商2
+     * 获取SIM卡运营商
      */
-    public static String getSimOperator2(Context context) {
+    public static String getSimOperator(Context context) {
         String operator = StringFog.a("", "");
         if (context != null) {
             try {
@@ -356,7 +355,7 @@ public class DeviceUtils {
         return operator;
     }
 
-    public static Boolean isAirplaneModeOn2(Context context) {
+    public static Boolean isAirplaneModeOn(Context context) {
         int isAirplaneMode = -1;
         try {
             isAirplaneMode = Settings.Global.getInt(context.getContentResolver(), StringFog.a("", ""));
@@ -377,9 +376,8 @@ public class DeviceUtils {
             Class<?> identifierCls = Class.forName(StringFog.a("", ""));
             Object identifierObj = identifierCls.newInstance();
             Field statusBar_height = identifierCls.getField(StringFog.a("", ""));
-            String temp = statusBar_height.get(identifierObj).toString();
-            int statusBarHeight1 = Integer.parseInt(temp);
-            statusBarHeight = context.getResources().getDimensionPixelSize(statusBarHeight1);
+            int resourceId = Integer.parseInt(statusBar_height.get(identifierObj).toString());
+            statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -408,19 +406,19 @@ public class DeviceUtils {
                 type = StringFog.a("", "");
             } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (info.getSubtype()) {
-                    case 1:
-                    case 2:
-                    case 4:
-                    case 7:
-                    case 11:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
                         type = StringFog.a("", "");
                         break;
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 8:
-                    case 9:
-                    case 10:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
                         type = StringFog.a("", "");
                         break;
                     default:

@@ -69,7 +69,7 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean setWifiEnabled2(boolean enabled) {
+    public boolean setWifiEnabled(boolean enabled) {
         return getInstance().getWifiManager().setWifiEnabled(enabled);
     }
 
@@ -102,7 +102,7 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean isWifiEnabled2() {
+    public boolean isWifiEnabled() {
         WifiManager wifiManager = getWifiManager();
         return wifiManager != null && wifiManager.isWifiEnabled();
     }
@@ -148,7 +148,7 @@ public class SpeedWifiManagerUtil {
         return curWifiInfo.getBSSID();
     }
 
-    public WifiInfo getConnectionInfo2() {
+    public WifiInfo getConnectionInfo() {
         if (isWifiConnected(wifiManager)) {
             return wifiManager.getConnectionInfo();
         }
@@ -190,8 +190,7 @@ public class SpeedWifiManagerUtil {
      */
     public final boolean isGpsProviderEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(StringFog.a("", ""));
-        boolean enabled = locationManager.isProviderEnabled(StringFog.a("", ""));
-        return enabled;
+        return locationManager.isProviderEnabled(StringFog.a("", ""));
     }
 
     @SuppressLint("MissingPermission")
@@ -266,10 +265,9 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         String ssid = wifiInfo.getSSID();
-        boolean connected = SupplicantState.COMPLETED == wifiInfo.getSupplicantState()
+        return SupplicantState.COMPLETED == wifiInfo.getSupplicantState()
                 && !TextUtils.isEmpty(ssid)
                 && !ssid.equalsIgnoreCase(StringFog.a("", "")) && !StringFog.a("", "").equals(ssid);
-        return connected;
     }
 
     public final WifiConfiguration findConfiguredNetwork(String ssid) {
@@ -282,7 +280,7 @@ public class SpeedWifiManagerUtil {
         return null;
     }
 
-    public void registerReceiver2() {
+    public void registerReceiver() {
         String tag = StringFog.a("", "");
         String msg = StringFog.a("", "");
         Log.d(tag, msg);
