@@ -275,7 +275,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     }
 
     /**
-     * Returns a timestamp, not a byte count: midnight today.
+     * Midnight today.
      */
     private fun getTodayStartTime(): Long {
         val calendar = Calendar.getInstance()
@@ -287,8 +287,8 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     }
 
     /**
-     * Returns a timestamp, not a byte count. It is midnight on the first day of the current month,
-     * with milliseconds kept from the current time.
+     * Midnight on the first day of the current month, with milliseconds kept from the current
+     * time.
      */
     private fun getMonthStartTime(): Long {
         val calendar = Calendar.getInstance()

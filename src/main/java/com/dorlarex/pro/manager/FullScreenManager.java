@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.menu.Lists;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -81,9 +82,9 @@ public class FullScreenManager {
                         .setVolume(0.7f)
                         .setBidNotify(true).build()).build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(androidx.appcompat.view.menu.Lists.nthFromEnd(App.activityList, 1));
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(Lists.nthFromEnd(App.activityList, 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
-        ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 loading = false;

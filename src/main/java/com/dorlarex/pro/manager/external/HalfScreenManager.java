@@ -9,7 +9,6 @@ import androidx.appcompat.view.menu.Lists;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -88,8 +87,7 @@ public class HalfScreenManager {
     }
     loading = true;
 
-    TTAdManager adManager = TTAdSdk.getAdManager();
-    TTAdNative mTTAdNative = adManager.createAdNative(Lists.nthFromEnd(App.activityList, 1));
+    TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Lists.nthFromEnd(App.activityList, 1));
     ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
     mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
       @Override
